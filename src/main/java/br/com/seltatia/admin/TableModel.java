@@ -1,0 +1,34 @@
+package br.com.seltatia.admin;
+
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * A read-only model whose cells can also be addressed by column name.
+ */
+class TableModel extends DefaultTableModel
+{
+
+    final TelaConexao conexao;
+
+    TableModel(TelaConexao gui)
+    {
+        this.conexao = gui;
+    }
+
+    public boolean isCellEditable(int i, int j)
+    {
+        return false;
+    }
+
+    public Object getValueAt(int i, String s)
+    {
+        // findColumn returns -1 for a name that matches no column.
+        return getValueAt(i, findColumn(s));
+    }
+
+    public void setValueAt(String s, int i, String s1)
+    {
+        super.setValueAt(s, i, findColumn(s1));
+    }
+
+}

@@ -1,0 +1,47 @@
+package br.com.seltatia.admin;
+
+import br.com.seltatia.admin.classes.JCFormattedText;
+
+import java.awt.Component;
+
+import javax.swing.DefaultCellEditor;
+import javax.swing.JTable;
+
+/*
+ * Componente para editar o campo com formatação
+ */
+class TelaCamposSTA$CellEditor extends DefaultCellEditor {
+	String campo;
+	final TelaCamposSTA tela;
+	private static final String CARACTERES_VALIDOS = decode("");
+
+	public TelaCamposSTA$CellEditor(TelaCamposSTA tela1) {
+		super(new JCFormattedText());
+		this.tela = tela1;
+	}
+
+	// Decifra a constante ofuscada
+	private static String decode(String s) {
+		int[] chave = { 51, 39, 113, 17, 110, 4, 6 };
+		char[] chars = s.toCharArray();
+		int i = 0;
+		do {
+			chars[i] ^= 25 ^ chave[i % 7];
+			i++;
+		} while (i < chars.length);
+		return new String(chars).intern();
+	}
+
+	public Component getTableCellEditorComponent(JTable jtable, Object obj, boolean flag, int i, int j) {
+		// configurando o editor conforme a coluna editada
+		JCFormattedText jcformattedtext = (JCFormattedText) super.getTableCellEditorComponent(jtable, obj, flag, i, j);
+		jcformattedtext.setValidCharacter(CARACTERES_VALIDOS);
+		jcformattedtext.setTextLimit(TelaCamposSTA.getTabelaTamanho(jtable.getColumnName(j)));
+		jcformattedtext.setUndoableEdit();
+		jcformattedtext.setText(obj.toString());
+		jcformattedtext.discardAllEdits();
+		jcformattedtext.setFont(jtable.getFont());
+		jcformattedtext.addKeyListener(new TelaCamposSTACellEditorKeyListener(this));
+		return jcformattedtext;
+	}
+};

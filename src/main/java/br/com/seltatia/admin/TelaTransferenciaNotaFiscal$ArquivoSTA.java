@@ -1,0 +1,12 @@
+package br.com.seltatia.admin;
+
+import br.com.seltatia.admin.arquivos.ArquivoTransferencia;
+
+class TelaTransferenciaNotaFiscal$ArquivoSTA extends ArquivoTransferencia {
+  final TelaTransferenciaNotaFiscal tela;
+  
+  TelaTransferenciaNotaFiscal$ArquivoSTA(TelaTransferenciaNotaFiscal tela, String nomeArquivo) {
+    this.tela = tela;
+    setNomeArquivoLocal(nomeArquivo);
+  }
+}

@@ -1,0 +1,30 @@
+package br.com.seltatia.admin;
+
+import br.com.seltatia.admin.classes.JCFormattedText;
+
+import java.awt.Component;
+import java.awt.Font;
+
+import javax.swing.DefaultCellEditor;
+import javax.swing.JTable;
+
+class TelaVerificaExtracao$CellEditor extends DefaultCellEditor {
+    private static final long FONT_SIZE = 0x233B92EC2D390BF4L ^ 0xF489F0F32D390BF8L;
+    final /* synthetic */ TelaVerificaExtracao this$0;
+    
+    public TelaVerificaExtracao$CellEditor(final TelaVerificaExtracao this$0) {
+        super(new JCFormattedText());
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public Component getTableCellEditorComponent(final JTable table, final Object obj, final boolean b, final int n, final int n2) {
+        final JCFormattedText tableCellEditorComponent = (JCFormattedText)super.getTableCellEditorComponent(table, obj, b, n, n2);
+        tableCellEditorComponent.setText(obj.toString());
+        tableCellEditorComponent.setEditable(false);
+        tableCellEditorComponent.setForeground(Consiafi.sysColorRed);
+        tableCellEditorComponent.setFont(new Font(Consiafi.sysFont, 0, (int)TelaVerificaExtracao$CellEditor.FONT_SIZE));
+        tableCellEditorComponent.addKeyListener(new TelaVerificaExtracao$CellEditor$1(this));
+        return tableCellEditorComponent;
+    }
+}

@@ -1,0 +1,18 @@
+package br.com.seltatia.admin.siafi.DH;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlSeeAlso;
+import jakarta.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Acrescimo")
+@XmlSeeAlso({
+        Acrescimo.class,
+        Acrescimo3.class
+})
+public abstract class Acrescimo2 {
+    
+    
+    
+}

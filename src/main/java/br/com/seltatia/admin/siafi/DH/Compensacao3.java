@@ -1,0 +1,18 @@
+package br.com.seltatia.admin.siafi.DH;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Classe Java de Compensacao complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Compensacao", namespace = "http://www.tesouro.gov.br/siafi/xsd/cpr/tipodados")
+public class Compensacao3
+    extends Compensacao2
+{
+
+
+}

@@ -1,0 +1,17 @@
+package br.com.seltatia.admin.siafi.DH;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Classe Java de Credito complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Credito", namespace = "http://www.tesouro.gov.br/siafi/xsd/cpr/tipodados")
+public class Credito3
+    extends Credito2
+{
+
+
+}

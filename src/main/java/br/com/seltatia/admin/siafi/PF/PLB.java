@@ -1,0 +1,33 @@
+package br.com.seltatia.admin.siafi.PF;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PLB", propOrder = {
+    "itemPLB"
+})
+public class PLB
+    extends AbstractPFConsulta
+{
+
+    @XmlElement(required = true)
+    protected List<ItemPLB> itemPLB;
+
+    // The list is created only while no sort field is set. Otherwise a list never filled by
+    // unmarshalling comes back as null, so callers must handle null.
+    public List<ItemPLB> getItemPLB() {
+        if (AbstractItemPF.getSortField() == null) {
+            if (itemPLB == null) {
+                itemPLB = new ArrayList<ItemPLB>();
+            }
+        }
+        return this.itemPLB;
+    }
+
+}

@@ -1,0 +1,33 @@
+package br.com.seltatia.admin.siafi.PF;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PSR", propOrder = {
+    "itemPSR"
+})
+public class PSR
+    extends AbstractPFConsulta
+{
+
+    @XmlElement(required = true)
+    protected List<ItemPSR> itemPSR;
+
+    // The list is created only while no sort field is set. Otherwise a list never filled by
+    // unmarshalling comes back as null, so callers must handle null.
+    public List<ItemPSR> getItemPSR() {
+        if (AbstractItemPF.getSortField() == null) {
+            if (itemPSR == null) {
+                itemPSR = new ArrayList<ItemPSR>();
+            }
+        }
+        return this.itemPSR;
+    }
+
+}
