@@ -1,0 +1,9 @@
+package br.com.seltatia.connector.exception;
+
+public class EmulacaoException extends Exception {
+	private static final long serialVersionUID = 1L;
+
+	public EmulacaoException(String mensagem, Exception causa) {
+		super(mensagem, causa);
+	}
+}
