@@ -34,5 +34,6 @@ public class PredocDARF2 {
 		return utils;
 	}
 
+	public static Util[] U() { return utils; }
 
 }

@@ -97,4 +97,6 @@ public abstract class AbstractItemPF {
         return chave;
     }
 
+    public static String getSortField() { return chave; }
+    public static String getState() { return chave; }
 }

@@ -1,0 +1,5 @@
+package br.com.seltatia.admin.camara;
+
+public class PartidoDados {
+
+}

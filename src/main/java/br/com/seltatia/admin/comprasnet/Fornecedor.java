@@ -1,0 +1,5 @@
+package br.com.seltatia.admin.comprasnet;
+
+public class Fornecedor {
+
+}

@@ -1,0 +1,21 @@
+package br.com.seltatia.admin.siafi.DH;
+
+import jakarta.xml.bind.annotation.XmlEnum;
+import jakarta.xml.bind.annotation.XmlType;
+
+@XmlType(name = "CodTipoOB")
+@XmlEnum
+public enum CodTipoOB {
+
+    // No value of this type is named anywhere in the code, so no constant is declared here.
+    ;
+
+    public String value() {
+        return name();
+    }
+
+    public static CodTipoOB fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

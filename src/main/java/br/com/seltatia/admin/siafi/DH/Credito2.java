@@ -1,0 +1,16 @@
+package br.com.seltatia.admin.siafi.DH;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlSeeAlso;
+import jakarta.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Credito")
+@XmlSeeAlso({
+    Credito.class,
+    Credito3.class
+})
+public class Credito2 {
+
+}

@@ -1,0 +1,11 @@
+package br.com.seltatia.admin.siafi.NE;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ItemEmpenhoBaixa", namespace = "http://www.tesouro.gov.br/siafi/xsd/orcamentario/tipodadoscomum")
+public class ItemEmpenhoBaixa {
+
+}

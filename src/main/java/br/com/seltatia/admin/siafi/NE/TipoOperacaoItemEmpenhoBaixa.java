@@ -1,0 +1,21 @@
+package br.com.seltatia.admin.siafi.NE;
+
+import jakarta.xml.bind.annotation.XmlEnum;
+import jakarta.xml.bind.annotation.XmlType;
+
+@XmlType(name = "TipoOperacaoItemEmpenhoBaixa", namespace = "http://www.tesouro.gov.br/siafi/xsd/orcamentario/tipodadoscomum")
+@XmlEnum
+public enum TipoOperacaoItemEmpenhoBaixa {
+
+    // No value of this type is named anywhere in the code, so no constant is declared here.
+    ;
+
+    public String value() {
+        return name();
+    }
+
+    public static TipoOperacaoItemEmpenhoBaixa fromValue(String v) {
+        return valueOf(v);
+    }
+
+}
