@@ -8,9 +8,9 @@ import javax.swing.table.DefaultTableModel;
 class TableModel extends DefaultTableModel
 {
 
-    final TelaConexao conexao;
+    final TelaConsiafi conexao;
 
-    TableModel(TelaConexao gui)
+    TableModel(TelaConsiafi gui)
     {
         this.conexao = gui;
     }

@@ -153,7 +153,7 @@ public class TelaCamposSTA extends TelaConsiafiSTA implements TelaEventos,Action
     constraints.fill=0; //NENHUM
     constraints.insets=new Insets(5,5,5,5);
     jComboArquivo = new JCComboBox(constant(9175, 3860286161748681750L));
-    jComboArquivo.addItemListener(new ArquivoItemListener(this));
+    jComboArquivo.addItemListener(new TelaCamposSTAItemListener(this));
     constraints.gridx=0; //coluna
     constraints.gridy=0; //linha
     jPanelArquivo.add(jComboArquivo,constraints);
@@ -194,8 +194,8 @@ public class TelaCamposSTA extends TelaConsiafiSTA implements TelaEventos,Action
     table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     table.setRowSelectionAllowed(true);
     table.setDefaultRenderer(Object.class,new CellRenderer(this));
-    table.setDefaultEditor(Object.class,new CellEditor(this));
-    table.getSelectionModel().addListSelectionListener(new SelectionListener(this));
+    table.setDefaultEditor(Object.class,new TelaCamposSTA$CellEditor(this));
+    table.getSelectionModel().addListSelectionListener(new TelaCamposSTASelectionListener(this));
     jScrollTable = new JCScrollPane(table);
     jScrollTable.setHorizontalScrollBarPolicy(constant(11263, 4838307477729963065L));
     jScrollTable.setVerticalScrollBarPolicy(constant(12311, 3861009585171658714L));
@@ -206,7 +206,7 @@ public class TelaCamposSTA extends TelaConsiafiSTA implements TelaEventos,Action
     jPanelButton = new JPanel();
     jButton = new JCButton(decodeText(-19166, -15362));
     jButton.setFocusable(false);
-    jButton.addActionListener(new ButtonActionListener(this));
+    jButton.addActionListener(new TelaCamposSTAActionListener(this));
     jPanelButton.add(jButton);
     return jPanelButton;
   }
@@ -231,7 +231,7 @@ public class TelaCamposSTA extends TelaConsiafiSTA implements TelaEventos,Action
     this.rowCount=table.getRowCount();
     this.rowSelected=0;
     initColumnSize();
-    SwingUtilities.invokeLater(new InitRunnable(this));
+    SwingUtilities.invokeLater(new TelaCamposSTARunnable(this));
   }
 
   @Override

@@ -72,6 +72,37 @@ implements TelaEventos, TableModelListener
     }
   }  
   
+  /** Enquanto a tela esta aberta, verifica a cada minuto a conexao com o banco e a reabre se caiu. */
+  public class verificaTela extends Thread {
+    final java.awt.Window tela;
+
+    public verificaTela() {
+      this(TelaImportacao.this);
+    }
+
+    public verificaTela(java.awt.Window tela) {
+      this.tela = tela;
+      setDaemon(true);
+      threadKeepAlive = this;
+    }
+
+    public void run() {
+      try {
+        while (isAlive && tela.isDisplayable()) {
+          sleep(60000);
+          if (!conexao().isValid(10)) {
+            Consiafi.closeConnection();
+            Consiafi.openConnection();
+          }
+        }
+      }
+      catch (InterruptedException e) {}
+      catch (Exception e) {
+        showError(e);
+      }
+    }
+  }
+
   public JCTableModel getTableModel(String alias) {
     tableModel = new JCTableModel( alias );
     return tableModel;

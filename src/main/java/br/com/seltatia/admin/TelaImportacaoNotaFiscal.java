@@ -501,6 +501,20 @@ public class TelaImportacaoNotaFiscal extends TelaImportacao implements FocusLis
 	}
 
 	/**
+	 * Mostra o nome do orgao digitado
+	 */
+	public void getNomeOrgao() throws Exception {
+		setOrgao(jTextFieldOrgao.getText());
+	}
+
+	/**
+	 * Escolhe o orgao na lista de orgaos
+	 */
+	public void consultaOrgao() throws Exception {
+		tabelaOrgao();
+	}
+
+	/**
 	 * finalizar tela de importacao mensal
 	 */
 	@Override

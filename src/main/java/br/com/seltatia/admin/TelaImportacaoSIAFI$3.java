@@ -18,7 +18,7 @@ class TelaImportacaoSIAFI$3 implements ActionListener {
 				if (!flag || tela.table.getSelectionModel().isSelectedIndex(i)) {
 					tela.setLinhaData(i);
 
-					(new TelaImportacaoSIAFI$setExtracao(tela, i, i + 1))
+					(tela.new setExtracao(i, i + 1))
 							.start();
 				}
 		} finally {

@@ -17,7 +17,7 @@ class TelaImportacaoSIAFI$4 implements ActionListener {
 			for (int i = 0; i < tela.rowCount; i++)
 				tela.setLinhaData(i);
 
-			(new TelaImportacaoSIAFI$setExtracao(tela, 0, tela.rowCount))
+			(tela.new setExtracao(0, tela.rowCount))
 					.start();
 		} finally {
 			tela.setCursorDefault();

@@ -630,7 +630,7 @@ public class TelaImportacaoSIAFI extends TelaConsiafiSIAFI implements TelaEvento
 	/**
 	 * Background thread that fills the transfer state of the rows in the given range.
 	 */
-	private class setExtracao extends Thread {
+	class setExtracao extends Thread {
 		private int inicio;
 		private int fim;
 

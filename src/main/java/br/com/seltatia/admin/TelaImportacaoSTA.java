@@ -59,6 +59,9 @@ public class TelaImportacaoSTA extends TelaConsiafiSTA implements TelaEventos,Li
 
   public static boolean isImportacao = false;
 
+  // TABELA DA POSICAO DO SIAFI (RECEBE O FILTRO DAS DATAS)
+  static final String POSICAO_SIAFI = "POSICAO_SIAFI";
+
   // TABELAS DE TEXTOS E NUMEROS CODIFICADOS
   private static final String[]  ENCODED_STRINGS;
   private static final String[]  DECODED_STRINGS;

@@ -1057,7 +1057,7 @@ public class TelaImportacaoTabelas extends TelaImportacao implements
 								.getKeyCode() == KeyEvent.VK_M))) {
 					valueChanged(new ListSelectionEvent(table
 							.getSelectionModel(), 0, table
-							.getSelectedRowCount(), keyEvent.getKeyCode()));
+							.getSelectedRowCount(), false));
 				}
 			}
 		});

@@ -1,6 +1,6 @@
 package br.com.seltatia.admin;
 
-import br.com.seltatia.admin.arquivos.ArquivoTransferencia;
+import br.com.seltatia.connector.arquivos.ArquivoTransferencia;
 
 class TelaTransferenciaContratos$ArquivoSTA extends ArquivoTransferencia {
 	

@@ -1,6 +1,6 @@
 package br.com.seltatia.admin;
 
-import br.com.seltatia.admin.arquivos.ArquivoTransferencia;
+import br.com.seltatia.connector.arquivos.ArquivoTransferencia;
 import br.com.seltatia.admin.classes.JCButton;
 import br.com.seltatia.admin.classes.JCCheckBox;
 import br.com.seltatia.admin.classes.JCComboBox;
@@ -308,7 +308,7 @@ public class TelaTransferenciaNotaFiscal extends TelaImportacao implements Focus
 			jTextFieldOrgao.addFocusListener(this);
 			jTextFieldOrgao.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					getOrgaoAction();
+					new TelaTransferenciaNotaFiscal$1(TelaTransferenciaNotaFiscal.this).actionPerformed(e);
 				}
 			});
 			constraints.gridx = 0;
@@ -330,7 +330,7 @@ public class TelaTransferenciaNotaFiscal extends TelaImportacao implements Focus
 			jButton.setFocusable(false);
 			jButton.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					chamaTelaPesquisaOrgao();
+					new TelaTransferenciaNotaFiscal$2(TelaTransferenciaNotaFiscal.this).actionPerformed(e);
 				}
 			});
 			constraints.gridx = 2;
@@ -343,7 +343,7 @@ public class TelaTransferenciaNotaFiscal extends TelaImportacao implements Focus
 			jButton.setFocusable(false);
 			jButton.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					insereOrgaoLimpoAction();
+					new TelaTransferenciaNotaFiscal$3(TelaTransferenciaNotaFiscal.this).actionPerformed(e);
 				}
 			});
 			constraints.gridx = 3;
@@ -469,7 +469,7 @@ public class TelaTransferenciaNotaFiscal extends TelaImportacao implements Focus
 		jButtonIniciar.setFocusable(false);
 		jButtonIniciar.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent e) {
-				jButtonIniciarAction();
+				new TelaTransferenciaNotaFiscal$4(TelaTransferenciaNotaFiscal.this).actionPerformed(e);
 			}
 		});
 		jPanelButton.add(jButtonIniciar);
@@ -505,7 +505,7 @@ public class TelaTransferenciaNotaFiscal extends TelaImportacao implements Focus
 		this.setVisible(false);
 		dispose();
 	}
-	final void mostraArquivos(VetorArquivoSTA arquivos) {
+	final void mostraArquivos(TelaTransferenciaNotaFiscal$VetorArquivoSTA arquivos) {
 		arquivos.inicializaTransferencia();
 		logger.debug(decodeString(-29826, 1226));
 		while (true) {

@@ -1,6 +1,6 @@
 package br.com.seltatia.admin;
 
-import br.com.seltatia.admin.arquivos.ArquivoTransferencia;
+import br.com.seltatia.connector.arquivos.ArquivoTransferencia;
 import br.com.seltatia.connector.conexao.Conexao3270;
 
 class TelaTransferenciaSICONV$Conexao extends Conexao3270

@@ -1,6 +1,6 @@
 package br.com.seltatia.admin;
 
-import br.com.seltatia.admin.arquivos.VetorArquivoTransferencia;
+import br.com.seltatia.connector.arquivos.VetorArquivoTransferencia;
 
 /**
  * Collects the selected list entries when constructed, then shows them and starts the transfer.

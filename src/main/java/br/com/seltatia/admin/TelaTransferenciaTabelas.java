@@ -10,9 +10,11 @@ import br.com.seltatia.admin.classes.JCTableModel;
 import br.com.seltatia.admin.classes.JCToolBarButton;
 import br.com.seltatia.admin.util.Util;
 import br.com.seltatia.connector.arquivos.ArquivoTransferencia;
+import br.com.seltatia.connector.arquivos.VetorArquivoTransferencia;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Desktop;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;
@@ -40,6 +42,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.TableColumn;
@@ -242,11 +245,11 @@ public class TelaTransferenciaTabelas extends TelaImportacao implements TelaEven
 				switch (evt.getKeyCode()) {
 				
 					case KeyEvent.VK_INSERT:
-						eventoInserir();
+						carga();
 					break;
 					
 					case KeyEvent.VK_DELETE:
-						eventoExcluir();
+						excluir();
 					break;
 				}
 				
@@ -395,6 +398,21 @@ public class TelaTransferenciaTabelas extends TelaImportacao implements TelaEven
 		setVisible(false);
 		
 		dispose();
+	}
+	
+	/** Mostra a pasta dos arquivos transferidos. */
+	void explorer() {
+		try {
+			Desktop.getDesktop().open(new File(path));
+		}
+		catch (Exception ea) {
+			showError(ea);
+		}
+	}
+	
+	/** Segue para a importacao das tabelas transferidas. */
+	void import_pdm() {
+		new TelaImportacaoTabelas(telaPrincipal, start);
 	}
 	
 	private void initTela() {
@@ -1320,6 +1338,75 @@ public class TelaTransferenciaTabelas extends TelaImportacao implements TelaEven
 		}
 	}
 
+	/**
+	 * Transferencia pelo STA das tabelas marcadas (linha -1: todas; no reinicio, so as ainda nao transferidas). Ao fim
+	 * grava o registro de cada arquivo transferido e marca no JOB a situacao de cada tabela.
+	 */
+	class extracao extends Thread
+	{
+		final int linha;
+		
+		extracao(int linha)
+		{
+			this.linha = linha;
+		}
+		
+		private String valor(int i, int coluna, int chave)
+		{
+			return tableModel.getValueAt(i, decryptString(coluna, chave)).toString().trim();
+		}
+		
+		@Override
+		public void run()
+		{
+			SwingUtilities.invokeLater(() -> setEnabledAll(false));
+			TelaTransferenciaTabelas$Transferencia transferencia = new TelaTransferenciaTabelas$Transferencia(TelaTransferenciaTabelas.this);
+			transferencia.pathDestino = path;
+			String marca = decryptString(-30864, -30905);
+			Vector<Integer> linhas = new Vector<>();
+			VetorArquivoSTA vetorArquivoSTA = new VetorArquivoSTA();
+			try {
+				for (int i = Math.max(linha, 0); i < (linha < 0 ? tableModel.getRowCount() : linha + 1); i++) {
+					if (!valor(i, -30885, 11658).equals(marca) || isReiniciaExtracao && valor(i, -30867, 4193).equals(marca))
+						continue;
+					String tamanho = valor(i, -30948, -21528).replaceAll("\\D", "");
+					linhas.add(i);
+					vetorArquivoSTA.vetorArquivoByte.getRegistros().add(new RegistroSTA(valor(i, -30945, 5224), valor(i, -30959, 30637),
+							valor(i, -30891, -24494), gestora, "", "", "", "", "", valor(i, -30904, -32545), valor(i, -30888, 8123), "0",
+							tamanho.isEmpty() ? "0" : tamanho));
+				}
+				mostraArquivos(vetorArquivoSTA);
+				VetorArquivoTransferencia vetor = new VetorArquivoTransferencia();
+				vetor.setPathDestino(path);
+				vetorArquivoSTA.inicializaTransferencia();
+				while (!vetorArquivoSTA.ehFimTransferencia())
+					vetor.getArquivos().add(vetorArquivoSTA.recuperaProximoArquivo());
+				_Conexao conexao = new _Conexao(transferencia, vetor, start);
+				if (!transferencia.aguarda(new _ConexaoThread(conexao)))
+					conexao.cancelaTransferenciaSTA();
+				vetorArquivoSTA.inicializaGravacao();
+				for (int i : linhas) {
+					ArquivoTransferencia arquivo = vetorArquivoSTA.recuperaProximoArquivo();
+					String erro = transferencia.situacao.get(arquivo.getNomeArquivoRemoto());
+					if (erro == null)
+						continue;
+					if (erro.isEmpty())
+						gravaArquivo(path, arquivo);
+					tableModel.setValueAt(erro.isEmpty() ? marca : erro, i, decryptString(-30867, 4193));
+					marcaJOB(i, erro.isEmpty() ? marca : erro);
+				}
+			}
+			catch (Exception ea) {
+				transferencia.erroConexaoObservador(ea);
+			}
+			SwingUtilities.invokeLater(() -> {
+				setTransferencia();
+				setEnabledAll(true);
+				new TelaTransferenciaTabelas$3(TelaTransferenciaTabelas.this).actionPerformed(null);
+			});
+		}
+	}
+	
 	private class VetorArquivoSTA
 	{	
 		private VetorArquivoByte vetorArquivoByte;
@@ -1335,7 +1422,7 @@ public class TelaTransferenciaTabelas extends TelaImportacao implements TelaEven
 			
 			transferencia.setNomeArquivoRemoto(TelaTransferenciaTabelas.byteToString(registroSTA.getNomeArquivoRemoto()));
 			transferencia.setNomeArquivoLocal(TelaTransferenciaTabelas.byteToString(registroSTA.getNomeArquivoLocal()));
-			transferencia.setDataBase(TelaTransferenciaTabelas.byteToString(registroSTA.getDataBase()));
+			transferencia.setPrefixo(TelaTransferenciaTabelas.byteToString(registroSTA.getDataBase()));
 			transferencia.setUnidadeGestora(TelaTransferenciaTabelas.byteToString(registroSTA.getUnidadeGestora()));
 			transferencia.setVaInicial(TelaTransferenciaTabelas.byteToString(registroSTA.getVaInicial()));
 			transferencia.setVaFinal(TelaTransferenciaTabelas.byteToString(registroSTA.getVaFinal()));
@@ -1344,8 +1431,8 @@ public class TelaTransferenciaTabelas extends TelaImportacao implements TelaEven
 			transferencia.setDataFinal(TelaTransferenciaTabelas.byteToString(registroSTA.getDataFinal()));
 			transferencia.setData(TelaTransferenciaTabelas.byteToString(registroSTA.getData()));
 			transferencia.setHora(TelaTransferenciaTabelas.byteToString(registroSTA.getHora()));
-			transferencia.setQuantidadeRegistros(TelaTransferenciaTabelas.byteToString(registroSTA.getQuantidadeRegistros()));
-			transferencia.setTamanhoArquivo(TelaTransferenciaTabelas.byteToString(registroSTA.getTamanhoArquivo()));
+			transferencia.setQuantidadeRegistros(Integer.parseInt(TelaTransferenciaTabelas.byteToString(registroSTA.getQuantidadeRegistros())));
+			transferencia.setTamanhoArquivo(Integer.parseInt(TelaTransferenciaTabelas.byteToString(registroSTA.getTamanhoArquivo())));
 			
 			return transferencia;
 		}

@@ -42,7 +42,7 @@ public class TelaVerificaExtracao extends TelaImportacao  implements TelaEventos
 
 	private JPanel jPanelConfigura = null;
 	private JScrollPane jScrollTable = null;
-	private TableModel tableModel = null;
+	private TelaVerificaExtracao$TableModel tableModel = null;
 	JTable table = null;
 
 	private JPanel jPanelButton = null;
@@ -225,7 +225,7 @@ public class TelaVerificaExtracao extends TelaImportacao  implements TelaEventos
     private JScrollPane getJScrollTable() {
 
 		// cria model de tabela
-    	tableModel = new TableModel();
+    	tableModel = new TelaVerificaExtracao$TableModel(this);
 	    // cria JTable para ser monitorada pelo ScrollPane
     	table = new JTable(tableModel);
 
@@ -235,7 +235,7 @@ public class TelaVerificaExtracao extends TelaImportacao  implements TelaEventos
 		table.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 	    table.setRowSelectionAllowed(true);
 	    table.setDefaultRenderer(Object.class, new CellRenderer());
-	    table.setDefaultEditor(Object.class, new CellEditor());
+	    table.setDefaultEditor(Object.class, new TelaVerificaExtracao$CellEditor(this));
 
 	    table.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
 			public void valueChanged(ListSelectionEvent e) {

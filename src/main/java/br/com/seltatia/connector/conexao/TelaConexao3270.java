@@ -1,5 +1,6 @@
 package br.com.seltatia.connector.conexao;
 
+import br.com.seltatia.admin.classes.JCButton;
 import br.com.seltatia.connector.conexaoHTTP.SimuladorBrowser;
 
 import java.awt.BorderLayout;

@@ -1,0 +1,41 @@
+package br.com.seltatia.admin;
+
+import br.com.seltatia.admin.util.Util;
+
+/**
+ * Importa em segundo plano as linhas marcadas da TelaImportacaoSIAFI.
+ */
+class TelaImportacaoSIAFI$Importacao extends Thread {
+
+	final TelaImportacaoSIAFI tela;
+
+	TelaImportacaoSIAFI$Importacao(TelaImportacaoSIAFI tela) {
+		this.tela = tela;
+	}
+
+	@Override
+	public void run() {
+		tela.jButtonIniciar.setEnabled(false);
+		tela.jButtonSair.setEnabled(false);
+		try {
+			tela.setCursorWait();
+			tela.sqlImportacao.inicializa();
+			tela.importacaoSIAFI();
+		} catch (Exception e) {
+			if (!tela.start)
+				tela.showError(e);
+		} finally {
+			try {
+				tela.sqlImportacao.finaliza();
+			} catch (Exception e) {
+			}
+			tela.setCursorDefault();
+			tela.jButtonIniciar.setEnabled(true);
+			tela.jButtonSair.setEnabled(true);
+		}
+		if (tela.start) {
+			Util.wait(0.5);
+			tela.jButtonSair.doClick();
+		}
+	}
+}
