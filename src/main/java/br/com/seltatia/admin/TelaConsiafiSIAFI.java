@@ -63,7 +63,7 @@ public abstract class TelaConsiafiSIAFI extends TelaConsiafiSTA {
 	@Override
 	public File[] initFiles(String arquivo, String dataInicio, String dataFim) {
 		prefixo = getExtracaoPrefixoSIAFI(arquivo);
-		if (!new File(path).isDirectory())
+		if (path == null || !new File(path).isDirectory())
 			return new File[0];
 		File[] files = FileUtils.convertFileCollectionToFileArray(
 				FileUtils.listFiles(new File(path), new TelaImportacaoSIAFI$9(importacao(), dataInicio, dataFim), null));

@@ -28,6 +28,8 @@ public abstract class TelaConsiafiWEB extends TelaConsiafiSTA {
 	/** Arquivos da extracao e da identificacao (orgao ou UG) com data no periodo, em ordem de nome. */
 	public File[] initFiles(String arquivo, String identificacao, String dataInicio, String dataFim) {
 		prefixo = TelaConsiafiSIAFI.getExtracaoPrefixoSIAFI(arquivo);
+		if (path == null)
+			return new File[0];
 		Date inicio = Util.CtoD(dataInicio);
 		Date fim = Util.CtoD(dataFim);
 		File[] files = new File(path).listFiles(f -> {

@@ -374,7 +374,7 @@ public class TelaImportacaoSTA extends TelaConsiafiSTA implements TelaEventos,Li
         {
           String dtIni = jTextDataInicial.getText().replace("/", ".");
           String dtFin = jTextDataFinal.getText().replace("/", ".");
-          replace(POSICAO_SIAFI, Consiafi.SQL_FILTER, Consiafi.NULL, "R01;"+dtIni+";0;"+dtFin);
+          try { replace(POSICAO_SIAFI, Consiafi.SQL_FILTER, Consiafi.NULL, "R01;"+dtIni+";0;"+dtFin); } catch (Exception ex) { showError(ex); }
         }
       });
       gridConstraints.gridx   = 1;

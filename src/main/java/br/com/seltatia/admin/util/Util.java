@@ -27,6 +27,14 @@ public class Util {
       keys = value;
    }
 
+   public static int[] S() {
+      return getKeys();
+   }
+
+   public static void j(int[] value) {
+      setKeys(value);
+   }
+
    private static int[] keys;
    private static JCEncryption128 encryption;
 
@@ -1388,6 +1396,34 @@ public class Util {
       cOrig.transferTo( 0, cOrig.size(), cDest );
       fOrig.close();
       fDest.close();
+   }
+
+   /** Data valida no formato dd/MM/yyyy. */
+   public static boolean isDate(String data) {
+      SimpleDateFormat formato = new SimpleDateFormat( "dd/MM/yyyy" );
+      formato.setLenient( false );
+      try {
+         return data != null && data.trim().length() == 10 && formato.parse( data.trim() ) != null;
+      } catch (java.text.ParseException e) {
+         return false;
+      }
+   }
+
+   /** Rola a tabela ate a celula ficar visivel. */
+   public static void scrollToVisible(javax.swing.JTable table, int row, int col) {
+      table.scrollRectToVisible( table.getCellRect( row, col, true ) );
+   }
+
+   /** Texto UTF-8 que foi lido como ISO-8859-1 volta ao certo; outro texto fica como esta. */
+   public static String toUTF8(String str) {
+      byte[] bytes = str.getBytes( java.nio.charset.StandardCharsets.ISO_8859_1 );
+      if (!new String( bytes, java.nio.charset.StandardCharsets.ISO_8859_1 ).equals( str ))
+         return str;
+      try {
+         return java.nio.charset.StandardCharsets.UTF_8.newDecoder().decode( java.nio.ByteBuffer.wrap( bytes ) ).toString();
+      } catch (java.nio.charset.CharacterCodingException e) {
+         return str;
+      }
    }
 
    /**
