@@ -21,7 +21,6 @@ import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.Statement;
 import java.text.Collator;
 import java.text.NumberFormat;
 import java.util.Calendar;
@@ -163,8 +162,8 @@ public class TelaConsiafi extends JDialog {
 		clientCpf = configConsiafi.getProperty("client.cpf", "");
 		clientSenha = configConsiafi.getProperty("client.senha", "");
 		sysSenha = configConsiafi.getProperty("sys.senha");
-		carregaDicionario(dicionarioExtracaoSTA, "extracao.sta.");
-		carregaDicionario(dicionarioExtracaoSIAFI, "extracao.siafi.");
+		carregaDicionario(dicionarioExtracaoSTA, "extracaoSTA.");
+		carregaDicionario(dicionarioExtracaoSIAFI, "extracaoSIAFI.");
 	}
 
 	private static MaskFormatter mascara(String mascara, boolean literais) {
@@ -226,11 +225,10 @@ public class TelaConsiafi extends JDialog {
 	}
 
 	public static JCResultSet getTable(String tabela, String where, boolean ordena) throws Exception {
-		JCResultSet rs = Consiafi.getTable(tabela);
-		if (ordena)
-			rs.sqlorder = getArquivoOrder(tabela);
-		rs.where(where);
-		return rs;
+		String nome = tabela.trim();
+		conexao();
+		return new JCResultSet(Consiafi.conDados, nome, nome.substring(nome.lastIndexOf('.') + 1), where,
+				ordena ? getArquivoOrder(nome) : "");
 	}
 
 	public static boolean exist(String tabela) throws Exception {
@@ -306,11 +304,10 @@ public class TelaConsiafi extends JDialog {
 		return Consiafi.dbInvertData(campo);
 	}
 
-	/** Conexao JDBC aberta por Consiafi (a do seu Statement). */
+	/** Conexao JDBC de Consiafi (aberta se preciso). */
 	public static Connection conexao() throws Exception {
-		try (Statement st = Consiafi.conDados.createStatement()) {
-			return st.getConnection();
-		}
+		Consiafi.openConnection();
+		return Consiafi.conDados.getConnection();
 	}
 
 	/* dicionario de tabelas e campos */
@@ -408,8 +405,9 @@ public class TelaConsiafi extends JDialog {
 		}
 	}
 
+	/** NOME da chave "NN NOME" (a chave toda se nao tem o numero). */
 	private static String nome(String chave) {
-		return chave.length() > 3 ? chave.substring(3).trim() : chave.trim();
+		return chave.matches("\\d\\d .*") ? chave.substring(3).trim() : chave.trim();
 	}
 
 	private static String extracao(Hashtable dicionario, String chave, int parte) {
@@ -524,7 +522,7 @@ public class TelaConsiafi extends JDialog {
 	}
 
 	public static void showMessage(Component tela, String titulo, String mensagem) {
-		JOptionPane.showMessageDialog(tela, mensagem, titulo, JOptionPane.INFORMATION_MESSAGE);
+		Consiafi.showMessage(tela, titulo, mensagem);
 	}
 
 	/** Confirmacao de aviso: 0 = sim. */
