@@ -3,6 +3,7 @@ package br.com.seltatia.admin;
 import br.com.seltatia.admin.classes.JCConnection;
 import br.com.seltatia.admin.classes.JCResultSet;
 import br.com.seltatia.admin.util.Util;
+import br.com.seltatia.connector.licenca.Licenca;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -23,6 +24,7 @@ import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
 import javax.sound.sampled.LineEvent;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -78,6 +80,22 @@ public class Consiafi {
 
 	static {
 		carregaConfiguracao();
+	}
+
+	/**
+	 * O inicio: le a configuracao e as marcas do cliente (carregaConfiguracao, ao carregar a classe), passa ao modo
+	 * normal as telas que leem TelaPrincipal.N() e abre a janela principal. Uma licenca validada encerra a avaliacao.
+	 */
+	public static void main(String[] args) throws Exception {
+		carregaConfiguracao();
+		try {
+			new Licenca(clientSigla).validaLicenca();
+			sysExpirouAvaliacao = false;
+		} catch (Exception e) {
+			logger.warn("licenca: " + e);
+		}
+		TelaPrincipal.b(true);
+		SwingUtilities.invokeAndWait(TelaPrincipal::new);
 	}
 
 	/** Le consiafi.properties de consiafiHome (propriedade consiafi.home, padrao ${user.home}/consiafi/). */
