@@ -3,7 +3,6 @@ package br.com.seltatia.admin;
 import br.com.seltatia.admin.classes.JCConnection;
 import br.com.seltatia.admin.classes.JCResultSet;
 import br.com.seltatia.admin.util.Util;
-import br.com.seltatia.connector.licenca.Licenca;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -84,16 +83,10 @@ public class Consiafi {
 
 	/**
 	 * O inicio: le a configuracao e as marcas do cliente (carregaConfiguracao, ao carregar a classe), passa ao modo
-	 * normal as telas que leem TelaPrincipal.N() e abre a janela principal. Uma licenca validada encerra a avaliacao.
+	 * normal as telas que leem TelaPrincipal.N() e abre a janela principal, onde ficam as verificacoes de licenca.
 	 */
 	public static void main(String[] args) throws Exception {
 		carregaConfiguracao();
-		try {
-			new Licenca(clientSigla).validaLicenca();
-			sysExpirouAvaliacao = false;
-		} catch (Exception e) {
-			logger.warn("licenca: " + e);
-		}
 		TelaPrincipal.b(true);
 		SwingUtilities.invokeAndWait(TelaPrincipal::new);
 	}
