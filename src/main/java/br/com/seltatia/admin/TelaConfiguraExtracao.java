@@ -8,8 +8,8 @@ import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
-import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.function.Supplier;
 
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
@@ -22,80 +22,83 @@ import javax.swing.JPanel;
 public class TelaConfiguraExtracao extends TelaImportacao {
 
 	private JPanel jContentPane;
-	private JPanel jPanelButton;
-	private JCButton jButton;
 
 	public TelaConfiguraExtracao(TelaPrincipal telaPrincipal) {
 		super(telaPrincipal);
+		abreTela(this, telaPrincipal, "Extração", this::getJContentPane);
+	}
+
+	/** Abertura comum a esta tela e a TelaImportacaoConvenios: monta, le o orgao da configuracao e mostra; um erro fecha a tela. */
+	static void abreTela(TelaImportacao tela, TelaPrincipal telaPrincipal, String titulo, Supplier<JPanel> conteudo) {
 		try {
 			telaPrincipal.setCursorWait();
-			initializeTela();
-			getOrgao();
+			tela.setTitle(titulo);
+			tela.setContentPane(conteudo.get());
+			tela.pack();
+			tela.setLocationRelativeTo(null);
+			tela.setModal(true);
+			tela.getOrgao();
 			telaPrincipal.setCursorDefault();
-			setVisible(true);
+			tela.setVisible(true);
 		} catch (Exception e) {
 			showError(e);
-			finalizeTela();
+			tela.finalizeTela();
 		} finally {
 			telaPrincipal.setCursorDefault();
 		}
 	}
 
-	private void initializeTela() throws Exception {
-		setTitle("Extração");
+	private JPanel getJContentPane() {
 		jContentPane = new JPanel(new BorderLayout());
-		jContentPane.add(getJPanelOrgao(), BorderLayout.CENTER);
-		jContentPane.add(getJPanelButton(), BorderLayout.SOUTH);
-		setContentPane(jContentPane);
-		pack();
-		setLocationRelativeTo(null);
-		setModal(true);
+		jContentPane.add(getJPanelOrgao(this, new OrgaoFieldListener(this), new ListaOrgaoListener(this), new TabelaOrgaoListener(this)), BorderLayout.CENTER);
+		// criticaOrgao grava o orgao na configuracao quando ele e valido
+		jContentPane.add(getJPanelButton("Gravar", e -> {
+			if (criticaOrgao())
+				finalizeTela();
+		}, new FinalizarListener(this)), BorderLayout.SOUTH);
+		return jContentPane;
 	}
 
-	private JPanel getJPanelOrgao() {
-		jPanelOrgao = new JPanel(new GridBagLayout());
-		jPanelOrgao.setBorder(BorderFactory.createTitledBorder(borderline, "Órgão"));
+	/** Painel do orgao (campo, nome, botoes Lista e Tabela), comum a esta tela e a TelaImportacaoConvenios. */
+	static JPanel getJPanelOrgao(TelaImportacao tela, ActionListener campo, ActionListener lista, ActionListener tabela) {
+		tela.jPanelOrgao = new JPanel(new GridBagLayout());
+		tela.jPanelOrgao.setBorder(BorderFactory.createTitledBorder(borderline, "Órgão"));
 		GridBagConstraints gb = new GridBagConstraints();
 		gb.insets = new Insets(5, 5, 5, 5);
-		jTextFieldOrgao = new JCFormattedText();
-		jTextFieldOrgao.setColumns(30);
-		jTextFieldOrgao.setFont(new Font(sysFont, Font.BOLD, 12));
-		jTextFieldOrgao.setForeground(sysColorBlue);
-		jTextFieldOrgao.addActionListener(new OrgaoFieldListener(this));
-		jPanelOrgao.add(jTextFieldOrgao, gb);
-		jLabelOrgao = new JLabel("");
-		jLabelOrgao.setForeground(sysColorBlue);
+		tela.jTextFieldOrgao = new JCFormattedText();
+		tela.jTextFieldOrgao.setColumns(30);
+		tela.jTextFieldOrgao.setFont(new Font(sysFont, Font.BOLD, 12));
+		tela.jTextFieldOrgao.setForeground(sysColorBlue);
+		tela.jTextFieldOrgao.addActionListener(campo);
+		tela.jPanelOrgao.add(tela.jTextFieldOrgao, gb);
+		tela.jLabelOrgao = new JLabel("");
+		tela.jLabelOrgao.setForeground(sysColorBlue);
 		gb.weightx = 90;
 		gb.fill = GridBagConstraints.HORIZONTAL;
-		jPanelOrgao.add(jLabelOrgao, gb);
+		tela.jPanelOrgao.add(tela.jLabelOrgao, gb);
 		gb.weightx = 0;
 		gb.fill = GridBagConstraints.NONE;
-		jButton = new JCButton("Lista");
+		JCButton jButton = new JCButton("Lista");
 		jButton.setFocusable(false);
-		jButton.addActionListener(new ListaOrgaoListener(this));
-		jPanelOrgao.add(jButton, gb);
+		jButton.addActionListener(lista);
+		tela.jPanelOrgao.add(jButton, gb);
 		jButton = new JCButton("Tabela");
 		jButton.setFocusable(false);
-		jButton.addActionListener(new TabelaOrgaoListener(this));
-		jPanelOrgao.add(jButton, gb);
-		return jPanelOrgao;
+		jButton.addActionListener(tabela);
+		tela.jPanelOrgao.add(jButton, gb);
+		return tela.jPanelOrgao;
 	}
 
-	private JPanel getJPanelButton() {
-		jPanelButton = new JPanel();
-		jButton = new JCButton("Gravar");
+	/** Botoes da acao e Sair, comuns a esta tela e a TelaImportacaoConvenios. */
+	static JPanel getJPanelButton(String acao, ActionListener executa, ActionListener sair) {
+		JPanel jPanelButton = new JPanel();
+		JCButton jButton = new JCButton(acao);
 		jButton.setFocusable(false);
-		jButton.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				// criticaOrgao grava o orgao na configuracao quando ele e valido
-				if (criticaOrgao())
-					finalizeTela();
-			}
-		});
+		jButton.addActionListener(executa);
 		jPanelButton.add(jButton);
 		jButton = new JCButton("Sair");
 		jButton.setFocusable(false);
-		jButton.addActionListener(new FinalizarListener(this));
+		jButton.addActionListener(sair);
 		jPanelButton.add(jButton);
 		return jPanelButton;
 	}

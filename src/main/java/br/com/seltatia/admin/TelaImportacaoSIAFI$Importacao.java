@@ -3,14 +3,18 @@ package br.com.seltatia.admin;
 import br.com.seltatia.admin.util.Util;
 
 /**
- * Importa em segundo plano as linhas marcadas da TelaImportacaoSIAFI.
+ * Importa em segundo plano as linhas marcadas da TelaImportacaoSIAFI; TelaImportacaoWEB$Importacao troca so o passo importa().
  */
 class TelaImportacaoSIAFI$Importacao extends Thread {
 
-	final TelaImportacaoSIAFI tela;
+	final TelaConsiafiSTA tela;
 
-	TelaImportacaoSIAFI$Importacao(TelaImportacaoSIAFI tela) {
+	TelaImportacaoSIAFI$Importacao(TelaConsiafiSTA tela) {
 		this.tela = tela;
+	}
+
+	void importa() throws Exception {
+		((TelaImportacaoSIAFI) tela).importacaoSIAFI();
 	}
 
 	@Override
@@ -20,7 +24,7 @@ class TelaImportacaoSIAFI$Importacao extends Thread {
 		try {
 			tela.setCursorWait();
 			tela.sqlImportacao.inicializa();
-			tela.importacaoSIAFI();
+			importa();
 		} catch (Exception e) {
 			if (!tela.start)
 				tela.showError(e);

@@ -1,41 +1,16 @@
 package br.com.seltatia.admin;
 
-import br.com.seltatia.admin.util.Util;
-
 /**
- * Importa em segundo plano as linhas marcadas da TelaImportacaoWEB.
+ * Importa em segundo plano as linhas marcadas da TelaImportacaoWEB, no fluxo de TelaImportacaoSIAFI$Importacao.
  */
-class TelaImportacaoWEB$Importacao extends Thread {
-
-	final TelaImportacaoWEB tela;
+class TelaImportacaoWEB$Importacao extends TelaImportacaoSIAFI$Importacao {
 
 	TelaImportacaoWEB$Importacao(TelaImportacaoWEB tela) {
-		this.tela = tela;
+		super(tela);
 	}
 
 	@Override
-	public void run() {
-		tela.jButtonIniciar.setEnabled(false);
-		tela.jButtonSair.setEnabled(false);
-		try {
-			tela.setCursorWait();
-			tela.sqlImportacao.inicializa();
-			tela.importacaoSIAFI();
-		} catch (Exception e) {
-			if (!tela.start)
-				tela.showError(e);
-		} finally {
-			try {
-				tela.sqlImportacao.finaliza();
-			} catch (Exception e) {
-			}
-			tela.setCursorDefault();
-			tela.jButtonIniciar.setEnabled(true);
-			tela.jButtonSair.setEnabled(true);
-		}
-		if (tela.start) {
-			Util.wait(0.5);
-			tela.jButtonSair.doClick();
-		}
+	void importa() throws Exception {
+		((TelaImportacaoWEB) tela).importacaoSIAFI();
 	}
 }

@@ -31,17 +31,22 @@ public class TelaUsuarioSenha extends TelaConsiafi {
 		jPanel.add(jSenhaNova);
 		jPanel.add(new JLabel("Confirma"));
 		jPanel.add(jSenhaConfirma);
+		mostra(this, jPanel, this::gravar);
+	}
+
+	/** Poe os botoes Gravar e Sair no painel e mostra a tela (modal); comum a esta tela e a TelaUsuarioTema. */
+	static void mostra(TelaConsiafi tela, JPanel jPanel, Runnable gravar) {
 		JCButton jButton = new JCButton("Gravar");
-		jButton.addActionListener(e -> gravar());
+		jButton.addActionListener(e -> gravar.run());
 		jPanel.add(jButton);
 		jButton = new JCButton("Sair");
-		jButton.addActionListener(e -> finalizeTela());
+		jButton.addActionListener(e -> tela.finalizeTela());
 		jPanel.add(jButton);
-		setContentPane(jPanel);
-		pack();
-		setLocationRelativeTo(null);
-		setModal(true);
-		setVisible(true);
+		tela.setContentPane(jPanel);
+		tela.pack();
+		tela.setLocationRelativeTo(null);
+		tela.setModal(true);
+		tela.setVisible(true);
 	}
 
 	void gravar() {

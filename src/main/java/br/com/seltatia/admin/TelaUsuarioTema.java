@@ -1,6 +1,5 @@
 package br.com.seltatia.admin;
 
-import br.com.seltatia.admin.classes.JCButton;
 import br.com.seltatia.admin.classes.JCComboBox;
 
 import java.io.File;
@@ -28,17 +27,7 @@ public class TelaUsuarioTema extends TelaConsiafi {
 		JPanel jPanel = new JPanel();
 		jPanel.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
 		jPanel.add(jComboTema);
-		JCButton jButton = new JCButton("Gravar");
-		jButton.addActionListener(e -> gravar());
-		jPanel.add(jButton);
-		jButton = new JCButton("Sair");
-		jButton.addActionListener(e -> finalizeTela());
-		jPanel.add(jButton);
-		setContentPane(jPanel);
-		pack();
-		setLocationRelativeTo(null);
-		setModal(true);
-		setVisible(true);
+		TelaUsuarioSenha.mostra(this, jPanel, this::gravar);
 	}
 
 	/** Pastas da pasta (em consiafiHome) que guarda a pasta do tema corrente. */
