@@ -3,6 +3,7 @@ package br.com.seltatia.admin;
 import br.com.seltatia.admin.classes.JCConnection;
 import br.com.seltatia.admin.classes.JCResultSet;
 import br.com.seltatia.admin.util.Util;
+import br.com.seltatia.connector.licenca.Licenca;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -69,7 +70,7 @@ public class Consiafi {
 	public static boolean isCompras;
 	public static boolean isWork;
 
-	// copia de avaliacao: so uma licenca validada (Licenca) a encerra; nada aqui a libera
+	// copia de avaliacao: so a licenca validada no inicio (main, Licenca.validaLicenca) a encerra
 	public static boolean sysExpirouAvaliacao = true;
 
 	public static JCConnection conDados;
@@ -82,11 +83,18 @@ public class Consiafi {
 	}
 
 	/**
-	 * O inicio: le a configuracao e as marcas do cliente (carregaConfiguracao, ao carregar a classe), passa ao modo
-	 * normal as telas que leem TelaPrincipal.N() e abre a janela principal, onde ficam as verificacoes de licenca.
+	 * O inicio: le a configuracao e as marcas do cliente (carregaConfiguracao, ao carregar a classe), valida a licenca
+	 * do cliente (so o retorno normal de Licenca.validaLicenca encerra a avaliacao; qualquer falha a deixa em vigor),
+	 * passa ao modo normal as telas que leem TelaPrincipal.N() e abre a janela principal.
 	 */
 	public static void main(String[] args) throws Exception {
 		carregaConfiguracao();
+		try {
+			new Licenca(clientSigla).validaLicenca();
+			sysExpirouAvaliacao = false;
+		} catch (Throwable e) {
+			logger.error("licenca nao validada, segue em avaliacao: " + e, e);
+		}
 		TelaPrincipal.b(true);
 		SwingUtilities.invokeAndWait(TelaPrincipal::new);
 	}
