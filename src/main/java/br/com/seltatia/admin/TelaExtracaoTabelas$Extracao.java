@@ -15,17 +15,20 @@ import org.apache.logging.log4j.Logger;
 
 /**
  * Executa o job da tela: entra no SIAFI (login web, sessao 3270) e pede cada arquivo do job pela cadeia de
- * comandos; os observadores contam e registram o resultado de cada arquivo.
+ * comandos; os observadores contam e registram o resultado de cada arquivo. O job termina quando todo arquivo
+ * do job teve o seu resultado, ou quando a sessao 3270 termina (antes disso, com erro).
  */
 class TelaExtracaoTabelas$Extracao extends Thread implements ExtracaoAPI {
 	private static final Logger logger = LogManager.getLogger(TelaExtracaoTabelas$Extracao.class);
 
 	final TelaExtracaoTabelas telaExtracao;
-	private final CountDownLatch fim = new CountDownLatch(1);
+	/** Um passo por arquivo do job. */
+	private final CountDownLatch fim;
 	private volatile String erro;
 
 	TelaExtracaoTabelas$Extracao(TelaExtracaoTabelas telaExtracao) {
 		this.telaExtracao = telaExtracao;
+		fim = new CountDownLatch(telaExtracao.vetorArquivo.getArquivos().size());
 	}
 
 	@Override
@@ -35,15 +38,14 @@ class TelaExtracaoTabelas$Extracao extends Thread implements ExtracaoAPI {
 		Conexao3270 conexao = new Conexao3270();
 		try {
 			ConnectorListener listener = new ConnectorListener() {
+				// o Emulador ja analisa a tela do sistema e executa os comandos a cada tela
 				@Override
 				public void analizarTela() throws EmulacaoException {
-					analisarTelaSistena();
-					executarComandos();
 				}
 			};
 			listener.adicionarComando(new ComandoTelaArquivo(tela.vetorArquivo));
 			conexao.iniciaExtracaoWEB(TelaConsiafi.clientSigla, tela.start, "", "");
-			conexao.executaExtracaoWEB(this, listener, TelaConsiafi.clientCpf, TelaConsiafi.sysSenha, TelaConsiafi.sysSenha,
+			conexao.executaExtracaoWEB(this, listener, TelaConsiafi.clientCpf, TelaConsiafi.clientSenha, TelaConsiafi.clientSenha,
 					TelaConsiafi.anoBase);
 			fim.await();
 			if (erro != null)
@@ -74,9 +76,11 @@ class TelaExtracaoTabelas$Extracao extends Thread implements ExtracaoAPI {
 		logger.info("reconectando {}", host);
 	}
 
+	/** Falha ou fim da sessao: erro se ainda faltava resultado de algum arquivo. */
 	public void erroConexaoObservador(String erro) {
-		this.erro = erro;
-		fim.countDown();
+		if (fim.getCount() > 0)
+			this.erro = erro;
+		sucessoOperacaoObservador();
 	}
 
 	public void sucessoInicioArquivoObservador(String nomeArquivo) {
@@ -88,6 +92,7 @@ class TelaExtracaoTabelas$Extracao extends Thread implements ExtracaoAPI {
 		telaExtracao.extraidos.add(nomeArquivo);
 		telaExtracao.registraExtracaoOK(nomeArquivo);
 		telaExtracao.setTitle();
+		fim.countDown();
 	}
 
 	public void tamanhoArquivoObservador(String nomeArquivo, String tamanho) {
@@ -100,15 +105,18 @@ class TelaExtracaoTabelas$Extracao extends Thread implements ExtracaoAPI {
 		telaExtracao.extraidos.add(nomeArquivo);
 		telaExtracao.registraExtracaoNREG(nomeArquivo);
 		telaExtracao.setTitle();
+		fim.countDown();
 	}
 
 	public void erroArquivoObservador(String nomeArquivo, String erro) {
 		telaExtracao.fileCountERRO++;
 		telaExtracao.registraExtracaoERRO(nomeArquivo, erro);
 		telaExtracao.setTitle();
+		fim.countDown();
 	}
 
 	public void sucessoOperacaoObservador() {
-		fim.countDown();
+		while (fim.getCount() > 0)
+			fim.countDown();
 	}
 }

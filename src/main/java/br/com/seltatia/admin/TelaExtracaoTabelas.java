@@ -118,7 +118,7 @@ public class TelaExtracaoTabelas extends TelaImportacao {
 			showMessage(this, getTitle(), "Tabela " + REFERENCIA + " inexistente");
 			return false;
 		}
-		if (vazio(clientCpf) || vazio(sysSenha)) {
+		if (vazio(clientCpf) || vazio(clientSenha)) {
 			showMessage(this, getTitle(), "Código ou senha do SIAFI não configurados");
 			return false;
 		}

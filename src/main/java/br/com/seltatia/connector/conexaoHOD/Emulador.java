@@ -1,6 +1,7 @@
 package br.com.seltatia.connector.conexaoHOD;
 
 import br.com.seltatia.admin.Consiafi;
+import br.com.seltatia.connector.ConnectorListener;
 import br.com.seltatia.connector.exception.ConexaoException;
 import br.com.seltatia.connector.listener.Listener;
 import br.com.seltatia.connector.tela.Tela;
@@ -20,7 +21,8 @@ import org.apache.logging.log4j.Logger;
 
 /**
  * Sessão de terminal 3270 com o host de host3270.host/host3270.port, por meio do emulador s3270.
- * Cada nova tela vai ao listener, que digita pelos métodos da Tela.
+ * Cada nova tela vai ao listener, que digita pelos métodos da Tela; o fim da sessão, que não por cancelar(),
+ * vai ao observador da extração do ConnectorListener.
  */
 public class Emulador {
 
@@ -98,7 +100,11 @@ public class Emulador {
 			if (!cancelado)
 				logger.error("Emulador " + cliente + ": sessão interrompida", e);
 		} finally {
+			boolean pelaSessao = !cancelado;
 			cancelar();
+			// a sessao terminou sem ser cancelada: a extracao em curso fica sabendo
+			if (pelaSessao && listener instanceof ConnectorListener)
+				((ConnectorListener) listener).contexto.recuperarAPI().erroConexaoObservador("Sessão 3270 encerrada");
 		}
 		logger.info("Emulador " + cliente + ": sessão encerrada");
 	}
