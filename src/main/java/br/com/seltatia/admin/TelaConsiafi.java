@@ -138,7 +138,9 @@ public class TelaConsiafi extends JDialog {
 
 	private void inicializa(Window parent) {
 		tela = this;
-		if (telaPrincipal == null && parent instanceof TelaConsiafi)
+		if (parent instanceof TelaPrincipal)
+			telaPrincipal = (TelaPrincipal) parent;
+		else if (telaPrincipal == null && parent instanceof TelaConsiafi)
 			telaPrincipal = ((TelaConsiafi) parent).telaPrincipal;
 		sincroniza();
 	}
