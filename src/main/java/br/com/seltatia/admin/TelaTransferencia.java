@@ -48,7 +48,8 @@ abstract class TelaTransferencia extends TelaImportacao {
 	public int fileCountERRO;
 	int tentativas = 1;
 	String title;
-	String path = configConsiafi.getProperty("transferencia.pasta", consiafiHome);
+	/** Pasta dos arquivos do ano: a mesma que a importacao (TelaImportacaoDados) le. */
+	String path = configConsiafi.getProperty("dados." + anoBase, consiafiHome + "dados" + fileSeparator + anoBase);
 
 	TelaTransferencia(TelaPrincipal telaPrincipal, boolean start, String title) {
 		super(telaPrincipal);
