@@ -309,10 +309,6 @@ public class TelaAtualizacao extends TelaImportacao implements FocusListener {
 		return Integer.parseInt(d.substring(d.length() - 4));
 	}
 
-	public static String getExtracaoTabelaSIAFI(String arquivo) {
-		return TelaConsiafiSIAFI.getExtracaoTabelaSIAFI(arquivo);
-	}
-
 	/** Atribui o valor ao campo em todos os registros da tabela. */
 	public static void replace(String tabela, String campo, String valor) throws Exception {
 		replace(tabela, campo, valor, "");

@@ -385,6 +385,12 @@ public class TelaConsiafi extends JDialog {
 		return tabela.isEmpty() ? geraNome(nome(arquivo)) : tabela;
 	}
 
+	/** Pelo dicionario SIAFI; sem o arquivo nele, pelo geral. */
+	public static String getExtracaoTabelaSIAFI(String arquivo) {
+		String tabela = extracao(dicionarioExtracaoSIAFI, arquivo, 0);
+		return tabela.isEmpty() ? getExtracaoTabela(arquivo) : tabela;
+	}
+
 	public static String getExtracaoPrefixo(String chave) {
 		String prefixo = extracao(dicionarioExtracao, chave, 1);
 		return prefixo.isEmpty() ? nome(chave) : prefixo;

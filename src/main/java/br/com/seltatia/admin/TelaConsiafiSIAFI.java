@@ -40,12 +40,7 @@ public abstract class TelaConsiafiSIAFI extends TelaConsiafiSTA {
 		}
 	}
 
-	/* dicionario de extracao SIAFI: chave "NN NOME" */
-
-	public static String getExtracaoTabelaSIAFI(String arquivo) {
-		Object valor = dicionarioExtracaoSIAFI.get(arquivo);
-		return valor == null ? getExtracaoTabela(arquivo) : valor.toString().split(";", -1)[0].trim();
-	}
+	/* dicionario de extracao SIAFI: chave "NN NOME" (a tabela, getExtracaoTabelaSIAFI, em TelaConsiafi) */
 
 	/** Prefixo dos nomes dos arquivos extraidos: o NOME da chave, em maiusculas. */
 	public static String getExtracaoPrefixoSIAFI(String chave) {

@@ -21,10 +21,6 @@ public abstract class TelaConsiafiWEB extends TelaConsiafiSTA {
 		super(w);
 	}
 
-	public static String getExtracaoTabelaSIAFI(String arquivo) {
-		return TelaConsiafiSIAFI.getExtracaoTabelaSIAFI(arquivo);
-	}
-
 	/** Arquivos da extracao e da identificacao (orgao ou UG) com data no periodo, em ordem de nome. */
 	public File[] initFiles(String arquivo, String identificacao, String dataInicio, String dataFim) {
 		prefixo = TelaConsiafiSIAFI.getExtracaoPrefixoSIAFI(arquivo);

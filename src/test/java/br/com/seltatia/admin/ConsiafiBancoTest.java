@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import br.com.seltatia.admin.sql.SQLImportacao;
+
 import java.io.FileWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -22,7 +24,8 @@ class ConsiafiBancoTest {
 	static void conecta() throws Exception {
 		Path home = Files.createTempDirectory("consiafi");
 		try (FileWriter w = new FileWriter(home.resolve("consiafi.properties").toFile())) {
-			w.write("db.url=jdbc:mariadb://localhost:3306/consiafi\ndb.user=consiafi\ndb.password=consiafi\n");
+			w.write("db.url=jdbc:mariadb://localhost:3306/consiafi\ndb.user=consiafi\ndb.password=consiafi\n"
+					+ "extracao.01\\ TESTE=TESTE_GERAL\nextracaoSIAFI.01\\ TESTE=TESTE_SIAFI\n");
 		}
 		System.setProperty("consiafi.home", home.toString());
 		Consiafi.carregaConfiguracao();
@@ -42,11 +45,12 @@ class ConsiafiBancoTest {
 	static void fecha() throws Exception {
 		if (Consiafi.conDados != null && Consiafi.conDados.connected)
 			try (Statement st = Consiafi.conDados.createStatement()) {
-				st.execute("DROP TABLE IF EXISTS TESTE_JC");
+				st.execute("DROP TABLE IF EXISTS TESTE_JC, TESTE_SIAFI, TESTE_GERAL");
 			}
 		Consiafi.closeConnection();
 		System.clearProperty("consiafi.home");
 		Consiafi.carregaConfiguracao();
+		TelaConsiafi.sincroniza();
 	}
 
 	@Test
@@ -67,6 +71,25 @@ class ConsiafiBancoTest {
 				ResultSet rs = st.executeQuery("SELECT " + Consiafi.dbInvertData("'31/12/2024'"))) {
 			rs.next();
 			assertEquals("20241231", rs.getString(1));
+		}
+	}
+
+	// Um arquivo pelo nome que o dicionario SIAFI reserva vai a tabela de extracaoSIAFI.*, e nada a do geral
+	@Test
+	void importaNaTabelaReservadaPeloDicionarioSIAFI() throws Exception {
+		TelaConsiafi.sincroniza();
+		Path arquivo = Files.writeString(Files.createTempFile("siafi", ".txt"), "01;A\n02;B\n");
+		try (Statement st = Consiafi.conDados.createStatement()) {
+			st.execute("CREATE OR REPLACE TABLE TESTE_SIAFI (CODIGO VARCHAR(5), VALOR VARCHAR(10))");
+			st.execute("CREATE OR REPLACE TABLE TESTE_GERAL (CODIGO VARCHAR(5), VALOR VARCHAR(10))");
+			SQLImportacao importacao = new SQLImportacao(null);
+			importacao.inicializa();
+			importacao.importaDados("SIAFI", "01 TESTE", arquivo.toString(), "2026");
+			importacao.finaliza();
+			try (ResultSet rs = st.executeQuery("SELECT (SELECT COUNT(*) FROM TESTE_SIAFI), (SELECT COUNT(*) FROM TESTE_GERAL)")) {
+				rs.next();
+				assertEquals("2/0", rs.getInt(1) + "/" + rs.getInt(2));
+			}
 		}
 	}
 }

@@ -1,6 +1,9 @@
 package br.com.seltatia.admin.sql;
 
 import br.com.seltatia.admin.TelaConsiafi;
+import br.com.seltatia.admin.TelaConsiafiSIAFI;
+import br.com.seltatia.admin.TelaConsiafiSTA;
+import br.com.seltatia.admin.TelaConsiafiWEB;
 import br.com.seltatia.admin.TelaProgresso;
 
 import java.io.BufferedReader;
@@ -164,8 +167,17 @@ public class SQLImportacao {
 		return valores;
 	}
 
+	/**
+	 * A tabela que a tela chamadora reservou para o arquivo: a tela STA pelo dicionario STA; as demais pelo SIAFI,
+	 * que as telas SIAFI e WEB usam e que, sem o arquivo, devolve a do dicionario geral.
+	 */
+	private String tabela(String arquivo) {
+		return tela instanceof TelaConsiafiSTA && !(tela instanceof TelaConsiafiSIAFI || tela instanceof TelaConsiafiWEB)
+				? TelaConsiafi.getExtracaoTabelaSTA(arquivo) : TelaConsiafi.getExtracaoTabelaSIAFI(arquivo);
+	}
+
 	private int importa(String descricao, String arquivo, File file, boolean substitui, List<String> codigos) throws Exception {
-		String tabela = TelaConsiafi.getExtracaoTabela(arquivo);
+		String tabela = tabela(arquivo);
 		List<String> colunas = new ArrayList<>();
 		List<Integer> tamanhos = new ArrayList<>();
 		List<Integer> tipos = new ArrayList<>();
