@@ -22,7 +22,7 @@ class CellEditor extends DefaultCellEditor {
 		JCFormattedText text = (JCFormattedText) super.getTableCellEditorComponent(table, value, isSelected, row, col);
 		text.setTextLimit(TelaConsiafi.getTabelaTamanho(table.getColumnName(col)));
 		text.setUndoableEdit();
-		text.setText(String.valueOf(value));
+		text.setText(value == null ? "" : String.valueOf(value));
 		text.discardAllEdits();
 		text.setFont(table.getFont());
 		return text;
