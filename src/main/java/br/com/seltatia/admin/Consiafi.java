@@ -309,8 +309,7 @@ public class Consiafi {
 	}
 
 	private static void toca(String arquivo, boolean espera) {
-		try {
-			AudioInputStream audio = AudioSystem.getAudioInputStream(new File(arquivo));
+		try (AudioInputStream audio = AudioSystem.getAudioInputStream(new File(arquivo))) {
 			Clip clip = AudioSystem.getClip();
 			Object fim = new Object();
 			clip.addLineListener(ev -> {
@@ -321,7 +320,12 @@ public class Consiafi {
 					}
 				}
 			});
-			clip.open(audio);
+			try {
+				clip.open(audio);
+			} catch (Exception e) {
+				clip.close();
+				throw e;
+			}
 			synchronized (fim) {
 				clip.start();
 				if (espera)
