@@ -379,47 +379,49 @@ class TelaAtualizacao$Manutencao extends Thread {
         JCResultSet origem = TelaAtualizacao.getTable(a(29429, -22464), true);
         JCResultSet destino = TelaAtualizacao.getTable(a(29328, 29501), true);
         JCResultSet referencia = TelaAtualizacao.getTable(a(28864, -13940), true);
-        while (!origem.eof) {
-            String codigos = origem.getString(a(29507, -8994));
-            int pos = 0;
-            // Codes are read as fixed-width windows of the codigos text. A window that does not
-            // match moves the scan forward one character, so windows overlap until a code is
-            // inserted.
-            while (pos < codigos.length()) {
-                String codigo = codigos.substring(pos, Math.min(pos + a(28594, 2514876494856636015L), codigos.length()));
-                try {
-                    // copia para o destino cada código numérico que ainda não está nele
-                    if (codigo.length() == a(27417, 5133412142758216384L) && Util.isDigit(codigo)
-                            && !TelaAtualizacao.find(a(29328, 29501), a(29050, 6318) + codigo + "'")) {
-                        referencia.seek(a(29328, 29501), codigo);
-                        // A code missing from referencia is not inserted, and the scan still
-                        // advances only one character.
-                        if (referencia.rowCount > 0) {
-                            destino.moveToInsertRow();
-                            destino.updateString(a(29328, 29501), referencia.getString(a(29328, 29501)));
-                            destino.updateString(a(28915, 1500), referencia.getString(a(28915, 1500)));
-                            destino.updateString(a(28864, -13940), referencia.getString(a(28864, -13940)));
-                            destino.updateString(a(29565, -5268), referencia.getString(a(29283, -14433)));
-                            destino.updateString(a(29213, -7410), referencia.getString(a(29338, -16619)));
-                            destino.updateString(a(29539, -26319), referencia.getString(a(28908, 10334)));
-                            destino.insertRow();
-                            // Together with the pos++ below, an insert moves the scan forward 9
-                            // characters in total. For example, a match at pos 0 resumes at pos 9.
-                            pos += 8;
+        try {
+            while (!origem.eof) {
+                String codigos = origem.getString(a(29507, -8994));
+                int pos = 0;
+                // Codes are read as fixed-width windows of the codigos text. A window that does not
+                // match moves the scan forward one character, so windows overlap until a code is
+                // inserted.
+                while (pos < codigos.length()) {
+                    String codigo = codigos.substring(pos, Math.min(pos + a(28594, 2514876494856636015L), codigos.length()));
+                    try {
+                        // copia para o destino cada código numérico que ainda não está nele
+                        if (codigo.length() == a(27417, 5133412142758216384L) && Util.isDigit(codigo)
+                                && !TelaAtualizacao.find(a(29328, 29501), a(29050, 6318) + codigo + "'")) {
+                            referencia.seek(a(29328, 29501), codigo);
+                            // A code missing from referencia is not inserted, and the scan still
+                            // advances only one character.
+                            if (referencia.rowCount > 0) {
+                                destino.moveToInsertRow();
+                                destino.updateString(a(29328, 29501), referencia.getString(a(29328, 29501)));
+                                destino.updateString(a(28915, 1500), referencia.getString(a(28915, 1500)));
+                                destino.updateString(a(28864, -13940), referencia.getString(a(28864, -13940)));
+                                destino.updateString(a(29565, -5268), referencia.getString(a(29283, -14433)));
+                                destino.updateString(a(29213, -7410), referencia.getString(a(29338, -16619)));
+                                destino.updateString(a(29539, -26319), referencia.getString(a(28908, 10334)));
+                                destino.insertRow();
+                                // Together with the pos++ below, an insert moves the scan forward 9
+                                // characters in total. For example, a match at pos 0 resumes at pos 9.
+                                pos += 8;
+                            }
                         }
+                    } catch (Exception exception) {
+                        throw a(exception);
                     }
-                } catch (Exception exception) {
-                    throw a(exception);
+                    pos++;
                 }
-                pos++;
+                origem.next();
             }
-            origem.next();
+        } finally {
+            // Tables are closed in the reverse order of opening, also when the loop fails.
+            referencia.close();
+            destino.close();
+            origem.close();
         }
-        // Tables are closed in the reverse order of opening. An exception inside the loop leaves
-        // all three open.
-        referencia.close();
-        destino.close();
-        origem.close();
     }
 
     /**
@@ -488,16 +490,20 @@ class TelaAtualizacao$Manutencao extends Thread {
 
     public void verificaProgramacao(String pOrigem, String pTPeriodo) throws Exception {
         JCResultSet rsTabela = Consiafi.getTable(a(29601, 18409));
-        String ordem = Consiafi.dbInvertData(a(28728, -5772)) + a(29265, 25682);
-        // Only the first row after this ordering is read, so the ordering decides which period
-        // bounds are used.
-        rsTabela.orderby(ordem);
-        rsTabela.first();
-        String inicio = Util.invertData(rsTabela.getString(a(29329, 27631)), "-");
-        LocalDate dataInicio = LocalDate.parse(inicio);
-        String fim = Util.invertData(rsTabela.getString(a(28973, 29135)), "-");
-        LocalDate dataFim = LocalDate.parse(fim);
-        rsTabela.close();
+        LocalDate dataInicio, dataFim;
+        try {
+            String ordem = Consiafi.dbInvertData(a(28728, -5772)) + a(29265, 25682);
+            // Only the first row after this ordering is read, so the ordering decides which period
+            // bounds are used.
+            rsTabela.orderby(ordem);
+            rsTabela.first();
+            String inicio = Util.invertData(rsTabela.getString(a(29329, 27631)), "-");
+            dataInicio = LocalDate.parse(inicio);
+            String fim = Util.invertData(rsTabela.getString(a(28973, 29135)), "-");
+            dataFim = LocalDate.parse(fim);
+        } finally {
+            rsTabela.close();
+        }
         int iAnoI = dataInicio.getYear(); int iAnoF = dataFim.getYear();
         // Read under the base year active on entry, before the loop changes anoBase, and reused
         // for every year that lacks its own setting.
@@ -561,86 +567,91 @@ class TelaAtualizacao$Manutencao extends Thread {
         String dtInsere = Util.DtoC(Util.today());
         String hrInsere = Util.getTime();
         riOriginal = TelaAtualizacao.getTable(pDados);
-        String fini = riOriginal.getString(a(29455, 2738));
-        // Keeps the leading characters of the start date and appends the base year that is current
-        // on entry, so the parsed start year follows that base year.
-        fini = fini.substring(0, a(9114, 3896754649336187471L)) + TelaAtualizacao.anoBase;
-        String ffim = riOriginal.getString(a(28973, 29135));
-        LocalDate ldIni = LocalDate.parse(Util.invertData(fini, "-"));
-        LocalDate ldFim = LocalDate.parse(Util.invertData(ffim, "-"));
-        int iAno = ldIni.getYear();
-        int fAno = ldFim.getYear();
-        int mes = ldFim.getMonthValue();
-        double juros = riOriginal.getDouble(a(29331, 24477));
-        double valor = riOriginal.getDouble(a(29147, 25451));
-        double fator = 1 + (juros / 100.0);
-        String fAnoBase = TelaAtualizacao.anoBase;
         try {
-            // Starts the year after the start year and includes the end year; if the end year is
-            // not later, nothing is written.
-            for (int i = iAno + 1; i < fAno + 1; i++) {
-                // anoBase is shared static state that the replace and append calls below read, so
-                // it must be set before them; the finally block restores it.
-                TelaAtualizacao.anoBase = Integer.toString(i);
-                // Compounds once per year: with juros 10 and valor 1000, fator is 1.1, giving 1100
-                // in the first written year and 1210 in the second.
-                valor = valor * fator;
-                TelaAtualizacao.replace(pDados, a(28948, 11563), valor + a(29179, -5444) + valor
-                        + a(29514, -14985) + valor + a(29514, -14985) + valor
-                        + a(29514, -14985) + valor + a(29514, -14985) + valor
-                        + a(29514, -14985) + valor + a(29514, -14985) + valor
-                        + a(29514, -14985) + valor + a(29514, -14985) + valor
-                        + a(29514, -14985) + valor + a(29514, -14985) + valor);
-                TelaAtualizacao.replace(pDados, a(29323, -24570), a(29002, -13214));
-                TelaAtualizacao.replace(pDados, a(28839, -17044), a(29558, -28291));
-                String saldo = String.valueOf(this$0.proximoExercicio(fini, ffim, valor, juros));
-                TelaAtualizacao.replace(pDados, a(28680, -18056), saldo);
-                Util.vAdd(fields, a(28933, 1977));
-                Util.vAdd(values, TelaAtualizacao.anoBase);
-                fields.addElement(a(29064, 24460)); values.addElement(a(29226, -26662));
-                fields.addElement(a(29571, -25272)); values.addElement(a(29370, -28990));
-                fields.addElement(a(29455, 2738)); values.addElement(a(29549, 32581) + TelaAtualizacao.anoBase);
-                fields.addElement(a(28713, 7357)); values.addElement(dtInsere);
-                fields.addElement(a(28993, -661)); values.addElement(hrInsere);
-                fields.addElement(a(28820, 2305)); values.addElement(TelaAtualizacao.clientCpf);
-                fields.addElement(a(29223, 1258)); values.addElement(TelaAtualizacao.clientNome);
-                fields.addElement(a(29499, -1614)); values.addElement(dtInsere);
-                fields.addElement(a(28825, 23783)); values.addElement(hrInsere);
-                fields.addElement(a(29243, -21079)); values.addElement(TelaAtualizacao.clientCpf);
-                fields.addElement(a(29463, -5886)); values.addElement(TelaAtualizacao.clientNome);
-                fields.addElement(a(29165, -7935)); values.addElement(dtInsere);
-                fields.addElement(a(29493, -608)); values.addElement(hrInsere);
-                fields.addElement(a(29255, 32203)); values.addElement(TelaAtualizacao.clientCpf);
-                fields.addElement(a(29044, -9136)); values.addElement(TelaAtualizacao.clientNome);
-                fields.addElement(a(29199, 19851)); values.addElement("");
-                fields.addElement(a(29136, 29015)); values.addElement("");
-                fields.addElement(a(29339, 27378)); values.addElement("");
-                fields.addElement(a(29608, 24804)); values.addElement(a(28731, -9053));
-                fields.addElement(a(29430, 13311)); values.addElement(dtInsere);
-                fields.addElement(a(29579, -867)); values.addElement(hrInsere);
-                fields.addElement(a(29556, 18489)); values.addElement(TelaAtualizacao.clientCpf);
-                fields.addElement(a(29134, -15171)); values.addElement(TelaAtualizacao.clientNome);
-                TelaAtualizacao.replace(pDados, fields, values);
-                // Only the end year's record gets the trailing months after mes overwritten below.
-                if (i == fAno && mes < a(13710, 8126221087347252304L)) {
-                    // Cleared so the second replace sends only the month columns built in this
-                    // loop.
+            String fini = riOriginal.getString(a(29455, 2738));
+            // Keeps the leading characters of the start date and appends the base year that is current
+            // on entry, so the parsed start year follows that base year.
+            fini = fini.substring(0, a(9114, 3896754649336187471L)) + TelaAtualizacao.anoBase;
+            String ffim = riOriginal.getString(a(28973, 29135));
+            LocalDate ldIni = LocalDate.parse(Util.invertData(fini, "-"));
+            LocalDate ldFim = LocalDate.parse(Util.invertData(ffim, "-"));
+            int iAno = ldIni.getYear();
+            int fAno = ldFim.getYear();
+            int mes = ldFim.getMonthValue();
+            double juros = riOriginal.getDouble(a(29331, 24477));
+            double valor = riOriginal.getDouble(a(29147, 25451));
+            double fator = 1 + (juros / 100.0);
+            String fAnoBase = TelaAtualizacao.anoBase;
+            try {
+                // Starts the year after the start year and includes the end year; if the end year is
+                // not later, nothing is written.
+                for (int i = iAno + 1; i < fAno + 1; i++) {
+                    // anoBase is shared static state that the replace and append calls below read, so
+                    // it must be set before them; the finally block restores it.
+                    TelaAtualizacao.anoBase = Integer.toString(i);
+                    // Compounds once per year: with juros 10 and valor 1000, fator is 1.1, giving 1100
+                    // in the first written year and 1210 in the second.
+                    valor = valor * fator;
+                    TelaAtualizacao.replace(pDados, a(28948, 11563), valor + a(29179, -5444) + valor
+                            + a(29514, -14985) + valor + a(29514, -14985) + valor
+                            + a(29514, -14985) + valor + a(29514, -14985) + valor
+                            + a(29514, -14985) + valor + a(29514, -14985) + valor
+                            + a(29514, -14985) + valor + a(29514, -14985) + valor
+                            + a(29514, -14985) + valor + a(29514, -14985) + valor);
+                    TelaAtualizacao.replace(pDados, a(29323, -24570), a(29002, -13214));
+                    TelaAtualizacao.replace(pDados, a(28839, -17044), a(29558, -28291));
+                    String saldo = String.valueOf(this$0.proximoExercicio(fini, ffim, valor, juros));
+                    TelaAtualizacao.replace(pDados, a(28680, -18056), saldo);
                     fields.removeAllElements();
                     values.removeAllElements();
-                    int fMes = mes + 1;
-                    for (int j = fMes; j < a(5050, 4973824690063522409L); j++) {
-                        fields.addElement(a(28837, 16411) + j); values.addElement(a(29370, -28990));
-                        fields.addElement(a(28845, 24) + j); values.addElement(a(29370, -28990));
-                    }
+                    Util.vAdd(fields, a(28933, 1977));
+                    Util.vAdd(values, TelaAtualizacao.anoBase);
+                    fields.addElement(a(29064, 24460)); values.addElement(a(29226, -26662));
+                    fields.addElement(a(29571, -25272)); values.addElement(a(29370, -28990));
+                    fields.addElement(a(29455, 2738)); values.addElement(a(29549, 32581) + TelaAtualizacao.anoBase);
+                    fields.addElement(a(28713, 7357)); values.addElement(dtInsere);
+                    fields.addElement(a(28993, -661)); values.addElement(hrInsere);
+                    fields.addElement(a(28820, 2305)); values.addElement(TelaAtualizacao.clientCpf);
+                    fields.addElement(a(29223, 1258)); values.addElement(TelaAtualizacao.clientNome);
+                    fields.addElement(a(29499, -1614)); values.addElement(dtInsere);
+                    fields.addElement(a(28825, 23783)); values.addElement(hrInsere);
+                    fields.addElement(a(29243, -21079)); values.addElement(TelaAtualizacao.clientCpf);
+                    fields.addElement(a(29463, -5886)); values.addElement(TelaAtualizacao.clientNome);
+                    fields.addElement(a(29165, -7935)); values.addElement(dtInsere);
+                    fields.addElement(a(29493, -608)); values.addElement(hrInsere);
+                    fields.addElement(a(29255, 32203)); values.addElement(TelaAtualizacao.clientCpf);
+                    fields.addElement(a(29044, -9136)); values.addElement(TelaAtualizacao.clientNome);
+                    fields.addElement(a(29199, 19851)); values.addElement("");
+                    fields.addElement(a(29136, 29015)); values.addElement("");
+                    fields.addElement(a(29339, 27378)); values.addElement("");
+                    fields.addElement(a(29608, 24804)); values.addElement(a(28731, -9053));
+                    fields.addElement(a(29430, 13311)); values.addElement(dtInsere);
+                    fields.addElement(a(29579, -867)); values.addElement(hrInsere);
+                    fields.addElement(a(29556, 18489)); values.addElement(TelaAtualizacao.clientCpf);
+                    fields.addElement(a(29134, -15171)); values.addElement(TelaAtualizacao.clientNome);
                     TelaAtualizacao.replace(pDados, fields, values);
-                    TelaAtualizacao.replace(pDados, a(29461, 24197), a(29652, -13359));
+                    // Only the end year's record gets the trailing months after mes overwritten below.
+                    if (i == fAno && mes < a(13710, 8126221087347252304L)) {
+                        // Cleared so the second replace sends only the month columns built in this
+                        // loop.
+                        fields.removeAllElements();
+                        values.removeAllElements();
+                        int fMes = mes + 1;
+                        for (int j = fMes; j < a(5050, 4973824690063522409L); j++) {
+                            fields.addElement(a(28837, 16411) + j); values.addElement(a(29370, -28990));
+                            fields.addElement(a(28845, 24) + j); values.addElement(a(29370, -28990));
+                        }
+                        TelaAtualizacao.replace(pDados, fields, values);
+                        TelaAtualizacao.replace(pDados, a(29461, 24197), a(29652, -13359));
+                    }
+                    // Runs after all replaces so the appended record carries this year's values.
+                    TelaAtualizacao.appendFrom(a(29601, 18409), pDados);
                 }
-                // Runs after all replaces so the appended record carries this year's values.
-                TelaAtualizacao.appendFrom(a(29601, 18409), pDados);
+            } finally {
+                TelaAtualizacao.anoBase = fAnoBase;
             }
         } finally {
-            TelaAtualizacao.anoBase = fAnoBase;
-            // Closed here so the source record is released even when a year fails.
+            // Closed here so the source record is released even when reading it or a year fails.
             riOriginal.close();
         }
     }
