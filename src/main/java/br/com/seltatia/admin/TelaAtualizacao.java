@@ -48,7 +48,7 @@ public class TelaAtualizacao extends TelaImportacao implements FocusListener {
 	static String sysNome;
 	static String clientNome;
 
-	public boolean isCancel;
+	public volatile boolean isCancel;
 	public String path;
 	public SQLUpdate sqlUpdate = new SQLUpdate();
 	public Vector vCampo = new Vector();
