@@ -342,7 +342,7 @@ public class TelaConsiafi extends JDialog {
 	/** Colunas da chave primaria da tabela, separadas por virgula (clausula de ordenacao). */
 	public static String getArquivoOrder(String arquivo) {
 		StringBuilder order = new StringBuilder();
-		try (ResultSet rs = conexao().getMetaData().getPrimaryKeys(null, null, geraNome(arquivo))) {
+		try (ResultSet rs = conexao().getMetaData().getPrimaryKeys(null, null, geraPreNome(arquivo))) {
 			Vector<String> chave = new Vector<>();
 			while (rs.next()) {
 				int seq = rs.getInt("KEY_SEQ");

@@ -45,7 +45,7 @@ class ConsiafiBancoTest {
 	static void fecha() throws Exception {
 		if (Consiafi.conDados != null && Consiafi.conDados.connected)
 			try (Statement st = Consiafi.conDados.createStatement()) {
-				st.execute("DROP TABLE IF EXISTS TESTE_JC, TESTE_SIAFI, TESTE_GERAL");
+				st.execute("DROP TABLE IF EXISTS TESTE_JC, TESTE_SIAFI, TESTE_GERAL, TESTE_PK");
 			}
 		Consiafi.closeConnection();
 		System.clearProperty("consiafi.home");
@@ -91,5 +91,14 @@ class ConsiafiBancoTest {
 				assertEquals("2/0", rs.getInt(1) + "/" + rs.getInt(2));
 			}
 		}
+	}
+
+	// Com o esquema no nome, getTable ordena a tabela pela sua chave primaria
+	@Test
+	void tabelaComEsquemaNoNomeOrdenaPelaChave() throws Exception {
+		try (Statement st = Consiafi.conDados.createStatement()) {
+			st.execute("CREATE OR REPLACE TABLE TESTE_PK (ANO CHAR(4), CODIGO VARCHAR(5), PRIMARY KEY (CODIGO, ANO))");
+		}
+		assertEquals("CODIGO,ANO", TelaConsiafi.getArquivoOrder("consiafi.TESTE_PK"));
 	}
 }
