@@ -51,6 +51,7 @@ class TelaExtracaoTabelas$Extracao extends Thread implements ExtracaoAPI {
 			if (erro != null)
 				throw new JCException(erro);
 		} catch (Exception e) {
+			logger.error("falha na extracao", e);
 			if (!tela.start)
 				TelaExtracaoTabelas.showError(e);
 		} finally {
