@@ -31,7 +31,7 @@ class TelaImportacao$1 implements IOFileFilter {
     String ext = dot < 0 ? "" : name.substring(dot + 1);
     boolean tipo = ext.equals("xml") ? isXml : ext.equals("pdf") ? isPdf : isDatabase;
     String digitos = base.replaceAll("^.*?(\\d+)$", "$1");
-    if (!tipo || digitos.isEmpty() || !Character.isDigit(digitos.charAt(0)))
+    if (!tipo || digitos.isEmpty() || !digitos.matches("\\d+"))
       return false;
     long nr = Long.parseLong(digitos);
     return nr >= rowInsert && nr <= countInsert;
