@@ -28,6 +28,8 @@ class TelaImportacaoSIAFI$Importacao extends Thread {
 		} catch (Exception e) {
 			if (!tela.start)
 				tela.showError(e);
+			else
+				e.printStackTrace();
 		} finally {
 			try {
 				tela.sqlImportacao.finaliza();
