@@ -16,9 +16,10 @@ class TelaTransferenciaSIOP$Transferencia extends TransferenciaObservador {
 	@Override
 	public void run() {
 		telaSIOP.inicio(this);
+		Conexao3270 conexao = null;
 		try {
 			TelaTransferenciaSIOP$VetorArquivoSTA vetorArquivo = new TelaTransferenciaSIOP$VetorArquivoSTA(telaSIOP);
-			Conexao3270 conexao = new Conexao3270();
+			conexao = new Conexao3270();
 			conexao.iniciaTransferenciaSIOP(TelaConsiafi.clientSigla, telaSIOP.path, telaSIOP.start);
 			conexao.executaTransferenciaSIOP(this, telaSIOP.path, telaSIOP.start, TelaConsiafi.clientCpf, TelaConsiafi.clientSenha);
 			while (!vetorArquivo.ehFimTransferencia() && !isInterrupted()) {
@@ -29,6 +30,12 @@ class TelaTransferenciaSIOP$Transferencia extends TransferenciaObservador {
 			conexao.finalizaTransferenciaSIOP();
 		} catch (Exception e) {
 			erroConexaoObservador(e);
+			if (conexao != null) {
+				try {
+					conexao.finalizaTransferenciaSIOP();
+				} catch (Exception ignorada) {
+				}
+			}
 		}
 		telaSIOP.fim(this);
 	}
