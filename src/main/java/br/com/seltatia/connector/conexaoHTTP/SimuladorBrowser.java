@@ -120,6 +120,7 @@ public abstract class SimuladorBrowser {
 			}
 			Page page = browser.newContext(new Browser.NewContextOptions().setAcceptDownloads(true)).newPage();
 			if (!page.navigate(url).ok()) {
+				page.context().close();
 				throw new ConexaoException("Portal indisponivel: " + url);
 			}
 			return page;
