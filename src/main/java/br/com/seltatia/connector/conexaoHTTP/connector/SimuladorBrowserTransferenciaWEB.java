@@ -99,6 +99,9 @@ public class SimuladorBrowserTransferenciaWEB extends SimuladorBrowserExtracaoWE
 						}
 						verificaCancelamentoTransferencia();
 					}
+				} catch (Exception e) {
+					arquivo.delete();
+					throw e;
 				}
 			}
 			if (getTransferencia() != null) {
