@@ -68,11 +68,14 @@ public class TelaTransferenciaWEB extends TelaTransferencia {
 			new TelaTransferenciaWEB$5(this).actionPerformed(null);
 	}
 
-	/** Poe o periodo dos campos na linha. */
+	/** Poe o periodo dos campos na linha; um periodo invalido e avisado aqui (fora do modo automatico), e quem chama so para. */
 	public void setLinhaData(int row) throws Exception {
 		if (Util.CtoD(jTextDataInicial.getText()) == null || Util.CtoD(jTextDataFinal.getText()) == null
-				|| Util.CtoD(jTextDataInicial.getText()).after(Util.CtoD(jTextDataFinal.getText())))
+				|| Util.CtoD(jTextDataInicial.getText()).after(Util.CtoD(jTextDataFinal.getText()))) {
+			if (!start)
+				showMessage(this, title, "Período inválido");
 			throw new JCException();
+		}
 		arquivos.setValueAt(jTextDataInicial.getText(), row, 1);
 		arquivos.setValueAt(jTextDataFinal.getText(), row, 2);
 	}
