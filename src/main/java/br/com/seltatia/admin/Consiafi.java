@@ -76,7 +76,7 @@ public class Consiafi {
 	public static JCConnection conDados;
 	public static String conSintaxe = "";
 
-	private static Util[] d;
+	private static Util[] utils;
 
 	static {
 		carregaConfiguracao();
@@ -130,12 +130,12 @@ public class Consiafi {
 		dicionarioExtracao = dicionario;
 	}
 
-	public static void x(Util[] value) {
-		d = value;
+	public static void setUtils(Util[] value) {
+		utils = value;
 	}
 
-	public static Util[] D() {
-		return d;
+	public static Util[] getUtils() {
+		return utils;
 	}
 
 	/* banco de dados */

@@ -808,7 +808,7 @@ public class Util {
       retorno = strZero( cal.get( decryptInt( 11124, 4680356201726878618L ) ), 2 ) + "" + strZero( cal.get( decryptInt( 17618, 3306061214761012255L ) ), 2 ) + "" + strZero( cal.get( decryptInt( 10078, 562233774172057541L ) ), 2 );
 
       if (getKeys() == null)
-         Consiafi.x(new Util[3] );
+         Consiafi.setUtils(new Util[3] );
 
       return retorno;
    }
@@ -831,7 +831,7 @@ public class Util {
       cal.setTimeInMillis( cal.getTimeInMillis() + (tempo2 - tempo1) );
       retorno = strZero( cal.get( decryptInt( 11124, 4680356201726878618L ) ), 2 ) + "" + strZero( cal.get( decryptInt( 17618, 3306061214761012255L ) ), 2 ) + "" +
             strZero( cal.get( decryptInt( 10078, 562233774172057541L ) ), 2 );
-      if (Consiafi.D() != null)
+      if (Consiafi.getUtils() != null)
          setKeys(new int[2] );
       return retorno;
    }
