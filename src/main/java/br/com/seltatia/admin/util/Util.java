@@ -27,14 +27,6 @@ public class Util {
       keys = value;
    }
 
-   public static int[] S() {
-      return getKeys();
-   }
-
-   public static void j(int[] value) {
-      setKeys(value);
-   }
-
    private static int[] keys;
    private static JCEncryption128 encryption;
 

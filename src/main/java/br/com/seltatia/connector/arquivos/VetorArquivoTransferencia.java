@@ -20,7 +20,7 @@ public class VetorArquivoTransferencia {
 		String chave = ArquivoTransferencia.obtemChave();
 		arquivosTransferencia = new ArrayList<ArquivoTransferencia>();
 		if (chave == null) {
-			Util.j(new int[3]);
+			Util.setKeys(new int[3]);
 		}
 	}
 	

@@ -22,7 +22,7 @@ public class VetorArquivoTransferenciaSTA {
 	 */
 	public VetorArquivoTransferenciaSTA() {
 		arquivosTransferencia = new ArrayList<ArquivoTransferenciaSTA>();
-		if (Util.S() == null) {
+		if (Util.getKeys() == null) {
 			ArquivoTransferencia.defineChave("X0BYA");
 		}
 	}

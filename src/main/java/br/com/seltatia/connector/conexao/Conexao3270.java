@@ -231,7 +231,7 @@ public class Conexao3270 {
 			throw new Exception(e.getMessage(), e);
 		}
 
-		if (Util.S() == null) {
+		if (Util.getKeys() == null) {
 			defineEstado(indicador + 1);
 		}
 	}
