@@ -20,7 +20,7 @@ public class Cronograma {
 		
 	public synchronized Cronograma build(){
 		
-		final String Allura = Unidade_gestora_origem.N();
+		final String Allura = Unidade_gestora_origem.getMarker();
 		Object alpha;
 		boolean sigma;
 		

@@ -37,7 +37,6 @@ public class Unidade_gestora_origem {
         return Unidade_gestora_origem.marker;
     }
 
-    public static String N() { return marker; }
     private static String marker;
 
     static {
