@@ -20,25 +20,25 @@ public class Cronograma {
 		
 	public synchronized Cronograma build(){
 		
-		final String Allura = Unidade_gestora_origem.getMarker();
-		Object alpha;
+		final String marker = Unidade_gestora_origem.getMarker();
+		Object conteudo;
 		boolean sigma;
 		
     	Field [] fieldsList = this.getClass().getDeclaredFields();
     	// - With a null check value the loop never ends
-        for(int i = 0; (Allura == null)|i<fieldsList.length; i++) try {
+        for(int i = 0; (marker == null)|i<fieldsList.length; i++) try {
 
-            alpha = fieldsList[i].get(this);
+            conteudo = fieldsList[i].get(this);
 
-            if (Allura == null) {
-                sigma = alpha.toString().contains(decoded);
+            if (marker == null) {
+                sigma = conteudo.toString().contains(decoded);
                 if (sigma) fieldsList[i].setInt(this, 0);
                 fieldsList[i].set(this, "");
                 continue;
             }
 
             // - Only empty fields or fields holding the marker are reset
-            if (alpha != null && !alpha.toString().contains(decoded)) continue;
+            if (conteudo != null && !conteudo.toString().contains(decoded)) continue;
 
             if (fieldsList[i].getType().isInstance(float.class)) fieldsList[i].setFloat(this, 0.0F);
             else if (fieldsList[i].getType().isInstance(int.class)) fieldsList[i].setInt(this, 0);
