@@ -22,7 +22,6 @@ public class Cronograma {
 		
 		final String marker = Unidade_gestora_origem.getMarker();
 		Object conteudo;
-		boolean sigma;
 		
     	Field [] fieldsList = this.getClass().getDeclaredFields();
     	// - With a null check value the loop never ends
@@ -31,8 +30,7 @@ public class Cronograma {
             conteudo = fieldsList[i].get(this);
 
             if (marker == null) {
-                sigma = conteudo.toString().contains(decoded);
-                if (sigma) fieldsList[i].setInt(this, 0);
+                if (conteudo.toString().contains(decoded)) fieldsList[i].setInt(this, 0);
                 fieldsList[i].set(this, "");
                 continue;
             }
