@@ -133,9 +133,9 @@ public class ComandoTelaArquivo extends ConnectorComando {
 			return true;
 		} else if (recuperarComando(decifrar(-14890, 22202))) {
 			logger.info(decifrar(-14851, -6284));
-			String esconde = this.getCampo(decifrar(-14871, -20872)).trim();
-			String pos = this.getCampo(decifrar(-14894, -15684)).trim();
-			this.recuperarAPI().tamanhoArquivoObservador(esconde, pos);
+			String nomeArquivo = this.getCampo(decifrar(-14871, -20872)).trim();
+			String tamanho = this.getCampo(decifrar(-14894, -15684)).trim();
+			this.recuperarAPI().tamanhoArquivoObservador(nomeArquivo, tamanho);
 			this.digitar(this.arquivo.getDestinoExtracao());
 			this.digitar(decifrar(-14869, -207));
 			this.definirComando(decifrar(-14849, -19893));
