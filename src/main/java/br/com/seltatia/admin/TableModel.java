@@ -8,11 +8,11 @@ import javax.swing.table.DefaultTableModel;
 class TableModel extends DefaultTableModel
 {
 
-    final TelaConsiafi conexao;
+    final TelaConsiafi tela;
 
-    TableModel(TelaConsiafi gui)
+    TableModel(TelaConsiafi tela)
     {
-        this.conexao = gui;
+        this.tela = tela;
     }
 
     public boolean isCellEditable(int i, int j)
