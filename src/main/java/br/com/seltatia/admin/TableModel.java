@@ -15,20 +15,20 @@ class TableModel extends DefaultTableModel
         this.tela = tela;
     }
 
-    public boolean isCellEditable(int i, int j)
+    public boolean isCellEditable(int row, int column)
     {
         return false;
     }
 
-    public Object getValueAt(int i, String s)
+    public Object getValueAt(int row, String columnName)
     {
         // findColumn returns -1 for a name that matches no column.
-        return getValueAt(i, findColumn(s));
+        return getValueAt(row, findColumn(columnName));
     }
 
-    public void setValueAt(String s, int i, String s1)
+    public void setValueAt(String value, int row, String columnName)
     {
-        super.setValueAt(s, i, findColumn(s1));
+        super.setValueAt(value, row, findColumn(columnName));
     }
 
 }
