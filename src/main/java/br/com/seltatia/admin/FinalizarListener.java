@@ -7,8 +7,8 @@ class FinalizarListener implements ActionListener {
 
 	final TelaConfiguraExtracao extracao;
 
-	FinalizarListener(final TelaConfiguraExtracao tb) {
-		this.extracao = tb;
+	FinalizarListener(final TelaConfiguraExtracao extracao) {
+		this.extracao = extracao;
 	}
 
 	@Override

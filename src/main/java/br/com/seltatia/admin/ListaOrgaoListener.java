@@ -7,8 +7,8 @@ class ListaOrgaoListener implements ActionListener {
 
 	final TelaConfiguraExtracao extracao;
 
-	ListaOrgaoListener(final TelaConfiguraExtracao tb) {
-		this.extracao = tb;
+	ListaOrgaoListener(final TelaConfiguraExtracao extracao) {
+		this.extracao = extracao;
 	}
 
 	@Override

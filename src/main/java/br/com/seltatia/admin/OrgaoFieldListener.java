@@ -6,8 +6,8 @@ import java.awt.event.ActionListener;
 class OrgaoFieldListener implements ActionListener {
 	final TelaConfiguraExtracao extracao;
 
-	OrgaoFieldListener(final TelaConfiguraExtracao tb) {
-		this.extracao = tb;
+	OrgaoFieldListener(final TelaConfiguraExtracao extracao) {
+		this.extracao = extracao;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ class TabelaOrgaoListener implements ActionListener {
 
 	final TelaConfiguraExtracao extracao;
 
-	TabelaOrgaoListener(final TelaConfiguraExtracao tb) {
-		this.extracao = tb;
+	TabelaOrgaoListener(final TelaConfiguraExtracao extracao) {
+		this.extracao = extracao;
 	}
 
 	@Override
