@@ -1428,7 +1428,7 @@ public class Util {
       boolean ret = true;
       char[] aux = String1.toCharArray();
       for (int i = 0; i < aux.length; i++) {
-         if (!(Character.isDigit( (char) aux[i] ))) {
+         if (!(Character.isDigit( aux[i] ))) {
             ret = false;
             break;
          }
