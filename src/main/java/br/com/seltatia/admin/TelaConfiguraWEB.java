@@ -363,7 +363,7 @@ public class TelaConfiguraWEB extends TelaConsiafiWEB implements TelaEventos,
 		wgbc.gridy = 1;
 		wgbc.insets = new Insets(5,0,5,0);
 		wgbc.anchor = decryptInt(21282, 6624422235491636272L);
-		jPanelFiltro.add(getJPaneljPanelUGEmissora(), wgbc);
+		jPanelFiltro.add(getJPanelUGEmissora(), wgbc);
 		
 		wgbc.gridx = 2;
 		wgbc.gridy = 1;
@@ -685,7 +685,7 @@ public class TelaConfiguraWEB extends TelaConsiafiWEB implements TelaEventos,
 	 * 
 	 * @return javax.swing.JPanel
 	 */
-	private JPanel getJPaneljPanelUGEmissora() throws Exception {
+	private JPanel getJPanelUGEmissora() throws Exception {
 		/**
 		 * Cria objeto para o painel
 		 */
