@@ -61,7 +61,7 @@ public class TelaConfiguraWEB extends TelaConsiafiWEB implements TelaEventos,
 	/**
 	 * Controla o numero de tentativas para gravar
 	 */
-	private static final int MAX_TENTATVAS;
+	private static final int MAX_TENTATIVAS;
 	int tentativas = 1;
 
 	/**
@@ -84,7 +84,7 @@ public class TelaConfiguraWEB extends TelaConsiafiWEB implements TelaEventos,
 			readLongs("", longs, index);
 			encryptedInts = longs;
 			decryptedInts = new Integer[23];
-			MAX_TENTATVAS = decryptInt(8530, 1396366987316717123L);
+			MAX_TENTATIVAS = decryptInt(8530, 1396366987316717123L);
 			logger = LogManager.getLogger(TelaConfiguraWEB.class);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
