@@ -1071,10 +1071,10 @@ public class TelaConfiguraWEB extends TelaConsiafiWEB implements TelaEventos,
 			for (int row=0; row<tableModel.getRowCount(); row++)
 			{
 				recordAUT = "";
-				for (int colum=0; colum < tableModel.getColumnCount(); colum++)
+				for (int column=0; column < tableModel.getColumnCount(); column++)
 					recordAUT = recordAUT + (Util.empty(recordAUT) ? "" : decryptString(29983, -14785))
-							+ Util.padR(tableModel.getValueAt(row, colum).toString(),
-									getTabelaTamanho(tableModel.getColumnName(colum)));
+							+ Util.padR(tableModel.getValueAt(row, column).toString(),
+									getTabelaTamanho(tableModel.getColumnName(column)));
 				vector.addElement(recordAUT);
 			}
 			/**
@@ -1128,10 +1128,10 @@ public class TelaConfiguraWEB extends TelaConsiafiWEB implements TelaEventos,
 			for (int row=0; row<tableModel.getRowCount(); row++)
 			{
 				recordAUT = "";
-				for (int colum=0; colum < tableModel.getColumnCount(); colum++)
+				for (int column=0; column < tableModel.getColumnCount(); column++)
 					recordAUT = recordAUT + (Util.empty(recordAUT) ? "" : decryptString(30043, -21022))
-							+ Util.padR(tableModel.getValueAt(row, colum).toString(),
-									getTabelaTamanho(tableModel.getColumnName(colum)));
+							+ Util.padR(tableModel.getValueAt(row, column).toString(),
+									getTabelaTamanho(tableModel.getColumnName(column)));
 				vector.addElement(recordAUT);
 			}
 		}
