@@ -1525,11 +1525,11 @@ public class TelaConfiguraWEB extends TelaConsiafiWEB implements TelaEventos,
 	 * @return boolean - retorna sim ou nao
 	 */
 	private boolean criticaGravar() {
-		for (int found=0; found < table.getRowCount(); found++)
+		for (int row=0; row < table.getRowCount(); row++)
 		{
-			String destino = tableModel.getValueAt(found, decryptString(30029, 2725)).toString().trim();
-			String dataInicial = tableModel.getValueAt(found, decryptString(30176, -11916)).toString();
-			String dataFinal = tableModel.getValueAt(found, decryptString(30180, 3944)).toString();
+			String destino = tableModel.getValueAt(row, decryptString(30029, 2725)).toString().trim();
+			String dataInicial = tableModel.getValueAt(row, decryptString(30176, -11916)).toString();
+			String dataFinal = tableModel.getValueAt(row, decryptString(30180, 3944)).toString();
 			if (destino.equals(decryptString(30055, 3276)))
 			{
 				/**
@@ -1538,15 +1538,15 @@ public class TelaConfiguraWEB extends TelaConsiafiWEB implements TelaEventos,
 				if (dataInicial.isBlank() || dataInicial.equals(decryptString(30179, 4217)))
 				{
 					showMessage(this, title, decryptString(30034, 12876));
-					table.setRowSelectionInterval(found, found);
-					table.changeSelection(found, table.getColumnModel().getColumnIndex(decryptString(30176, -11916)), false, false);
+					table.setRowSelectionInterval(row, row);
+					table.changeSelection(row, table.getColumnModel().getColumnIndex(decryptString(30176, -11916)), false, false);
 					return false;
 				}
 				if (dataFinal.isBlank() || dataFinal.equals(decryptString(29992, 30641)))
 				{
 					showMessage(this, title, decryptString(29968, -23783));
-					table.setRowSelectionInterval(found, found);
-					table.changeSelection(found, table.getColumnModel().getColumnIndex(decryptString(30187, -19662)), false, false);
+					table.setRowSelectionInterval(row, row);
+					table.changeSelection(row, table.getColumnModel().getColumnIndex(decryptString(30187, -19662)), false, false);
 					return false;
 				}
 			}
@@ -1560,8 +1560,8 @@ public class TelaConfiguraWEB extends TelaConsiafiWEB implements TelaEventos,
 			if (Util.CtoD(dataInicial).after(Util.CtoD(dataFinal)))
 			{
 				showMessage(this, title, decryptString(30003, 32712));
-				table.setRowSelectionInterval(found, found);
-				table.changeSelection(found, table.getColumnModel().getColumnIndex(decryptString(30176, -11916)), false, false);
+				table.setRowSelectionInterval(row, row);
+				table.changeSelection(row, table.getColumnModel().getColumnIndex(decryptString(30176, -11916)), false, false);
 				return false;
 			}
 		}
