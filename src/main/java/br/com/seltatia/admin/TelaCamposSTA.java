@@ -111,7 +111,7 @@ public class TelaCamposSTA extends TelaConsiafiSTA implements TelaEventos,Action
     jPanelConfigura = new JPanel(new GridBagLayout()); //setLayout
     java.awt.GridBagConstraints constraints = new java.awt.GridBagConstraints();
     constraints.anchor=constant(10649, 7841330399807958619L);
-    constraints.fill=1; //BOTH
+    constraints.fill=GridBagConstraints.BOTH; //BOTH
     constraints.weightx=100; //peso em X
     constraints.weighty=10; //peso em Y
     constraints.gridx=0; //coluna
@@ -132,7 +132,7 @@ public class TelaCamposSTA extends TelaConsiafiSTA implements TelaEventos,Action
     GridBagConstraints constraints = new GridBagConstraints();
     constraints.weightx=100; //peso em X
     constraints.anchor=constant(10009, 1041442779906531542L);
-    constraints.fill=1; //BOTH
+    constraints.fill=GridBagConstraints.BOTH; //BOTH
     constraints.insets=new Insets(0,0,0,2);
     constraints.gridx=0; //coluna
     constraints.gridy=0; //linha
@@ -150,7 +150,7 @@ public class TelaCamposSTA extends TelaConsiafiSTA implements TelaEventos,Action
     constraints.weightx=100; //peso em X
     constraints.weighty=100; //peso em Y
     constraints.anchor=constant(15970, 6508014944503757224L);
-    constraints.fill=0; //NENHUM
+    constraints.fill=GridBagConstraints.NONE; //NENHUM
     constraints.insets=new Insets(5,5,5,5);
     jComboArquivo = new JCComboBox(constant(9175, 3860286161748681750L));
     jComboArquivo.addItemListener(new TelaCamposSTAItemListener(this));
@@ -165,7 +165,7 @@ public class TelaCamposSTA extends TelaConsiafiSTA implements TelaEventos,Action
     jPanelFixo.setBorder(BorderFactory.createTitledBorder(borderline,decodeText(-19193, -9452)));
     GridBagConstraints constraints = new GridBagConstraints();
     constraints.weightx=100; //peso em X
-    constraints.fill=0; //NENHUM
+    constraints.fill=GridBagConstraints.NONE; //NENHUM
     constraints.anchor=constant(16067, 4504174932463581451L);
     constraints.insets=new Insets(5,5,5,5);
     jRadioSim = new JCRadioButton(decodeText(-19163, 10630),true);
