@@ -293,12 +293,12 @@ public class TelaCamposSTA extends TelaConsiafiSTA implements TelaEventos,Action
         colunaFIL = new Vector();
         for(int colunaIndex=0;colunaIndex<colunas.size();colunaIndex++) {
           String colunaNome = logFIL.getColumnName(colunaIndex+1);
-          String colunaVale = logFIL.getString(colunaIndex+1).trim();
+          String colunaValor = logFIL.getString(colunaIndex+1).trim();
           if(colunaNome.equals(decodeText(-19126, -14783))||colunaNome.equals(decodeText(-19145, -5973))) {
-            colunaFIL.addElement(colunaVale);
+            colunaFIL.addElement(colunaValor);
           }
           else {
-            colunaFIL.addElement(colunaVale);
+            colunaFIL.addElement(colunaValor);
           }
         }
         linhas.addElement(colunaFIL);
@@ -346,12 +346,12 @@ public class TelaCamposSTA extends TelaConsiafiSTA implements TelaEventos,Action
           logFIL.moveToInsertRow();
           for(int column=0;column<tableModel.getColumnCount();column++) {
             String colunaNome = logFIL.getColumnName(column+1);
-            String colunaVale = tableModel.getValueAt(row,column).toString();
+            String colunaValor = tableModel.getValueAt(row,column).toString();
             if(colunaNome.equals(decodeText(-19158, -8134))||colunaNome.equals(decodeText(-19182, 24844))) {
-              logFIL.updateObject(colunaNome,colunaVale);
+              logFIL.updateObject(colunaNome,colunaValor);
             }
             else {
-              logFIL.updateObject(colunaNome,colunaVale);
+              logFIL.updateObject(colunaNome,colunaValor);
             }
           }
           logFIL.insertRow();
