@@ -284,24 +284,24 @@ public class TelaCamposSTA extends TelaConsiafiSTA implements TelaEventos,Action
     linhas.removeAllElements();
     try {
       logFIL.seek(decodeText(-19174, 12806),arquivo);
-      Vector colunaFIL;
+      Vector linha;
       for(int colunaIndex=0;colunaIndex<logFIL.getColumnCount()-2;colunaIndex++) {
         colunas.addElement(logFIL.getColumnName(colunaIndex+1));
       }
       logFIL.beforeFirst();
       while(logFIL.next()) {
-        colunaFIL = new Vector();
+        linha = new Vector();
         for(int colunaIndex=0;colunaIndex<colunas.size();colunaIndex++) {
           String colunaNome = logFIL.getColumnName(colunaIndex+1);
           String colunaValor = logFIL.getString(colunaIndex+1).trim();
           if(colunaNome.equals(decodeText(-19126, -14783))||colunaNome.equals(decodeText(-19145, -5973))) {
-            colunaFIL.addElement(colunaValor);
+            linha.addElement(colunaValor);
           }
           else {
-            colunaFIL.addElement(colunaValor);
+            linha.addElement(colunaValor);
           }
         }
-        linhas.addElement(colunaFIL);
+        linhas.addElement(linha);
       }
       Util.vSortAsc(linhas);
     }
