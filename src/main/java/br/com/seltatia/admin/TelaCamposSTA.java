@@ -269,10 +269,8 @@ public class TelaCamposSTA extends TelaConsiafiSTA implements TelaEventos,Action
 
   private void setArquivos() {
     Vector arquivos = new Vector();
-    String arquivo;
     for(Enumeration arq = dicionarioExtracaoSTA.keys();arq.hasMoreElements();) {
-      arquivo=arq.nextElement().toString();
-      arquivos.addElement(arquivo);
+      arquivos.addElement(arq.nextElement().toString());
     }
     jComboArquivo.setModel(new DefaultComboBoxModel(Util.vSortAsc(arquivos)));
     jComboArquivo.setMaximumRowCount(constant(22254, 4416799572143214880L));
