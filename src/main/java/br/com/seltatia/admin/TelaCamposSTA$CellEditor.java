@@ -32,15 +32,15 @@ class TelaCamposSTA$CellEditor extends DefaultCellEditor {
 		return new String(chars).intern();
 	}
 
-	public Component getTableCellEditorComponent(JTable jtable, Object obj, boolean flag, int i, int j) {
+	public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
 		// configurando o editor conforme a coluna editada
-		JCFormattedText jcformattedtext = (JCFormattedText) super.getTableCellEditorComponent(jtable, obj, flag, i, j);
+		JCFormattedText jcformattedtext = (JCFormattedText) super.getTableCellEditorComponent(table, value, isSelected, row, column);
 		jcformattedtext.setValidCharacter(CARACTERES_VALIDOS);
-		jcformattedtext.setTextLimit(TelaCamposSTA.getTabelaTamanho(jtable.getColumnName(j)));
+		jcformattedtext.setTextLimit(TelaCamposSTA.getTabelaTamanho(table.getColumnName(column)));
 		jcformattedtext.setUndoableEdit();
-		jcformattedtext.setText(obj.toString());
+		jcformattedtext.setText(value.toString());
 		jcformattedtext.discardAllEdits();
-		jcformattedtext.setFont(jtable.getFont());
+		jcformattedtext.setFont(table.getFont());
 		jcformattedtext.addKeyListener(new TelaCamposSTACellEditorKeyListener(this));
 		return jcformattedtext;
 	}
