@@ -34,14 +34,14 @@ class TelaCamposSTA$CellEditor extends DefaultCellEditor {
 
 	public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
 		// configurando o editor conforme a coluna editada
-		JCFormattedText jcformattedtext = (JCFormattedText) super.getTableCellEditorComponent(table, value, isSelected, row, column);
-		jcformattedtext.setValidCharacter(CARACTERES_VALIDOS);
-		jcformattedtext.setTextLimit(TelaCamposSTA.getTabelaTamanho(table.getColumnName(column)));
-		jcformattedtext.setUndoableEdit();
-		jcformattedtext.setText(value.toString());
-		jcformattedtext.discardAllEdits();
-		jcformattedtext.setFont(table.getFont());
-		jcformattedtext.addKeyListener(new TelaCamposSTACellEditorKeyListener(this));
-		return jcformattedtext;
+		JCFormattedText campoTexto = (JCFormattedText) super.getTableCellEditorComponent(table, value, isSelected, row, column);
+		campoTexto.setValidCharacter(CARACTERES_VALIDOS);
+		campoTexto.setTextLimit(TelaCamposSTA.getTabelaTamanho(table.getColumnName(column)));
+		campoTexto.setUndoableEdit();
+		campoTexto.setText(value.toString());
+		campoTexto.discardAllEdits();
+		campoTexto.setFont(table.getFont());
+		campoTexto.addKeyListener(new TelaCamposSTACellEditorKeyListener(this));
+		return campoTexto;
 	}
 };
