@@ -15,9 +15,9 @@ class TelaCamposSTA$CellEditor extends DefaultCellEditor {
 	final TelaCamposSTA tela;
 	private static final String CARACTERES_VALIDOS = decode("");
 
-	public TelaCamposSTA$CellEditor(TelaCamposSTA tela1) {
+	public TelaCamposSTA$CellEditor(TelaCamposSTA tela) {
 		super(new JCFormattedText());
-		this.tela = tela1;
+		this.tela = tela;
 	}
 
 	// Decifra a constante ofuscada
