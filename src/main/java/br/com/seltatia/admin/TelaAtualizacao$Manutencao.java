@@ -351,24 +351,24 @@ class TelaAtualizacao$Manutencao extends Thread {
         }
     }
 
-    public void geraEmendas(String s, String s1) throws Exception {
-        // The replacements run in the listed order with the same s and s1. The first one that
+    public void geraEmendas(String valor, String where) throws Exception {
+        // The replacements run in the listed order with the same valor and where. The first one that
         // throws stops the rest.
-        TelaAtualizacao.replace(a(29569, -16818), a(29087, -21077), s, s1);
-        TelaAtualizacao.replace(a(28829, 2674), a(29610, -7783), s, s1);
-        TelaAtualizacao.replace(a(28689, -26193), a(29610, -7783), s, s1);
-        TelaAtualizacao.replace(a(29075, 3179), a(29610, -7783), s, s1);
-        TelaAtualizacao.replace(a(29271, 18782), a(29610, -7783), s, s1);
-        TelaAtualizacao.replace(a(29344, -9463), a(29610, -7783), s, s1);
-        TelaAtualizacao.replace(a(28989, 3224), a(29610, -7783), s, s1);
-        TelaAtualizacao.replace(a(29290, -9974), a(29610, -7783), s, s1);
-        TelaAtualizacao.replace(a(29332, 15752), a(29610, -7783), s, s1);
-        TelaAtualizacao.replace(a(29538, 6457), a(29610, -7783), s, s1);
-        TelaAtualizacao.replace(a(28971, -21016), a(29610, -7783), s, s1);
-        TelaAtualizacao.replace(a(28887, -8150), a(29610, -7783), s, s1);
-        TelaAtualizacao.replace(a(29039, 10094), a(29610, -7783), s, s1);
-        TelaAtualizacao.replace(a(29413, -9108), a(29610, -7783), s, s1);
-        TelaAtualizacao.replace(a(29601, 18409), a(29610, -7783), s, s1);
+        TelaAtualizacao.replace(a(29569, -16818), a(29087, -21077), valor, where);
+        TelaAtualizacao.replace(a(28829, 2674), a(29610, -7783), valor, where);
+        TelaAtualizacao.replace(a(28689, -26193), a(29610, -7783), valor, where);
+        TelaAtualizacao.replace(a(29075, 3179), a(29610, -7783), valor, where);
+        TelaAtualizacao.replace(a(29271, 18782), a(29610, -7783), valor, where);
+        TelaAtualizacao.replace(a(29344, -9463), a(29610, -7783), valor, where);
+        TelaAtualizacao.replace(a(28989, 3224), a(29610, -7783), valor, where);
+        TelaAtualizacao.replace(a(29290, -9974), a(29610, -7783), valor, where);
+        TelaAtualizacao.replace(a(29332, 15752), a(29610, -7783), valor, where);
+        TelaAtualizacao.replace(a(29538, 6457), a(29610, -7783), valor, where);
+        TelaAtualizacao.replace(a(28971, -21016), a(29610, -7783), valor, where);
+        TelaAtualizacao.replace(a(28887, -8150), a(29610, -7783), valor, where);
+        TelaAtualizacao.replace(a(29039, 10094), a(29610, -7783), valor, where);
+        TelaAtualizacao.replace(a(29413, -9108), a(29610, -7783), valor, where);
+        TelaAtualizacao.replace(a(29601, 18409), a(29610, -7783), valor, where);
     }
 
     public void geraPlanoContas() throws Exception {
