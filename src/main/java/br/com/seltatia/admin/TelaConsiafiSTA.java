@@ -612,10 +612,8 @@ public abstract class TelaConsiafiSTA extends TelaImportacao {
 	
 	public void valueChanged(ListSelectionEvent e) {
 
-		Object source;
 		if (e.getValueIsAdjusting()) return;
-		source = e.getSource();
-		ListSelectionModel listSelectionModel = (ListSelectionModel)source;
+		ListSelectionModel listSelectionModel = (ListSelectionModel)e.getSource();
 
 		if (listSelectionModel.isSelectionEmpty()) 
 			return;
