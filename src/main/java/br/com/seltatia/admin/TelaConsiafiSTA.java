@@ -285,7 +285,7 @@ public abstract class TelaConsiafiSTA extends TelaImportacao {
 			enumeration = dicionarioExtracaoSIAFI.keys();
 		}
 			
-		Vector vct = new Vector();
+		Vector prefixos = new Vector();
 			
 		while (enumeration.hasMoreElements()){
 			String prefixo = enumeration.nextElement().toString();
@@ -301,17 +301,17 @@ public abstract class TelaConsiafiSTA extends TelaImportacao {
 					}
 					// Extracao ignorada: passa para o proximo prefixo.
 					if (pula) continue;
-					vct.addElement(prefixo);
+					prefixos.addElement(prefixo);
 				}
 			}
 			
 			if ( operacao.equals(decode(-15593, 1559)) ) {
 				int i = Integer.parseInt( prefixo.substring(0,2) );
 				if ( i > decodeInt(13626, 2723789028286491426L))
-					vct.addElement(prefixo);						
+					prefixos.addElement(prefixo);						
 			}
 		}
-		jComboArquivo.setModel(new DefaultComboBoxModel(Util.vSortAsc(vct)));
+		jComboArquivo.setModel(new DefaultComboBoxModel(Util.vSortAsc(prefixos)));
 		jComboArquivo.setMaximumRowCount(decodeInt(2580, 1894203352271508493L));
 	}
 		
