@@ -339,15 +339,15 @@ public abstract class TelaConsiafiSTA extends TelaImportacao {
 
     		while (true) {
     			if (!logAUT.next()) break;
-    			Vector vct = new Vector();
+    			Vector linha = new Vector();
 				for (int i=0; i < colunas.size(); i++){
     				if (logAUT.getColumnName(i+1).equals( decode(-15594, -9760) )){
-    					vct.addElement(Util.getDate());
+    					linha.addElement(Util.getDate());
     				} else {
-    					vct.addElement(logAUT.getString(i+1).trim());
+    					linha.addElement(logAUT.getString(i+1).trim());
     				}
     			}
-        		linhas.addElement(vct);
+        		linhas.addElement(linha);
     		}
     	}
     	catch (Exception e) {
