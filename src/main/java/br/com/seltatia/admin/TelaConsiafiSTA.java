@@ -233,8 +233,7 @@ public abstract class TelaConsiafiSTA extends TelaImportacao {
 		File[] fileArray = FileUtils.convertFileCollectionToFileArray( FileUtils.listFiles(new File(path + (operacao.equals(decode(-15609, -17886)) ? fileSeparator + prefixo.substring(3) : "")) ,new IOFileFilter(){
 			
 			public boolean accept(File pathname){
-				boolean b = pathname.getName().startsWith(TelaConsiafiSTA.this.prefixo);
-				if (b){
+				if (pathname.getName().startsWith(TelaConsiafiSTA.this.prefixo)){
 					String name = pathname.getName();
 					var date = Util.StoD(name.substring(name.lastIndexOf(".")+1, name.lastIndexOf(".")+9));
 					if ( date.compareTo(Util.CtoD(dataInicio)) >= 0 && date.compareTo(Util.CtoD(dataFim)) <= 0 ) 
@@ -244,8 +243,7 @@ public abstract class TelaConsiafiSTA extends TelaImportacao {
 			}
 			
 			public boolean accept(File dir,String name){
-				boolean b = name.startsWith(TelaConsiafiSTA.this.prefixo);
-				if (b){
+				if (name.startsWith(TelaConsiafiSTA.this.prefixo)){
 					var date = Util.StoD(name.substring(name.lastIndexOf(".")+1, name.lastIndexOf(".")+9));
 					if ( date.compareTo(Util.CtoD(dataInicio)) >= 0 && date.compareTo(Util.CtoD(dataFim)) <= 0 ) 
 						return true;
