@@ -381,9 +381,9 @@ public class TelaConfiguraTabelas extends TelaImportacao implements TelaEventos,
 		jButton.setFocusable(false);
 		jButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				int[] rowSelected = table.getSelectedRows();
-				for (int rows = 0; rows < rowSelected.length; rows++)
-					setLinha(rowSelected[rows]);
+				int[] selectedRows = table.getSelectedRows();
+				for (int rows = 0; rows < selectedRows.length; rows++)
+					setLinha(selectedRows[rows]);
 			}
 		});
 
@@ -397,9 +397,9 @@ public class TelaConfiguraTabelas extends TelaImportacao implements TelaEventos,
 		jButton.setFocusable(false);
 		jButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				int[] rowSelected = table.getSelectedRows();
-				for (int rows = 0; rows < rowSelected.length; rows++)
-					setLinhaDataPadrao(rowSelected[rows]);
+				int[] selectedRows = table.getSelectedRows();
+				for (int rows = 0; rows < selectedRows.length; rows++)
+					setLinhaDataPadrao(selectedRows[rows]);
 			}
 		});
 
@@ -473,9 +473,9 @@ public class TelaConfiguraTabelas extends TelaImportacao implements TelaEventos,
 		jButton.setFocusable(false);
 		jButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				int[] rowSelected = table.getSelectedRows();
-				for (int rows = 0; rows < rowSelected.length; rows++)
-					setLinhaData(rowSelected[rows]);
+				int[] selectedRows = table.getSelectedRows();
+				for (int rows = 0; rows < selectedRows.length; rows++)
+					setLinhaData(selectedRows[rows]);
 			}
 		});
 
@@ -1010,9 +1010,9 @@ public class TelaConfiguraTabelas extends TelaImportacao implements TelaEventos,
 	public void duplica() {
 		if (rowCount <= 0)
 			return;
-		int[] rowSelected = table.getSelectedRows();
-		for (int row = rowSelected.length - 1; row > -1; row--) {
-			String prefixo = tableModel.getValueAt(rowSelected[row], str(13498, -17174)).toString().trim();
+		int[] selectedRows = table.getSelectedRows();
+		for (int row = selectedRows.length - 1; row > -1; row--) {
+			String prefixo = tableModel.getValueAt(selectedRows[row], str(13498, -17174)).toString().trim();
 			String prioridade = str(13468, -1826);
 
 			// encontra a maior prioridade
@@ -1027,7 +1027,7 @@ public class TelaConfiguraTabelas extends TelaImportacao implements TelaEventos,
 			Vector vector = new Vector();
 
 			for (int col = 0; col < tableModel.getColumnCount(); col++)
-				vector.addElement(tableModel.getValueAt(rowSelected[row], col));
+				vector.addElement(tableModel.getValueAt(selectedRows[row], col));
 
 			vector.set( //
 					tableModel.findColumn(str(13443, -10269)), //
@@ -1036,9 +1036,9 @@ public class TelaConfiguraTabelas extends TelaImportacao implements TelaEventos,
 			vector.set(tableModel.findColumn(str(13551, 1577)), "");
 			vector.set(tableModel.findColumn(str(13445, -18818)), "");
 
-			tableModel.insertRow(rowSelected[row] + 1, vector);
-			table.setRowSelectionInterval(rowSelected[row] + 1, rowSelected[row] + 1);
-			table.changeSelection(rowSelected[row] + 1, table.getColumnModel().getColumnIndex(str(13551, 1577)), false, false);
+			tableModel.insertRow(selectedRows[row] + 1, vector);
+			table.setRowSelectionInterval(selectedRows[row] + 1, selectedRows[row] + 1);
+			table.changeSelection(selectedRows[row] + 1, table.getColumnModel().getColumnIndex(str(13551, 1577)), false, false);
 		}
 	}
 
