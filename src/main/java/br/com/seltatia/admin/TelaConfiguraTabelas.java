@@ -382,8 +382,8 @@ public class TelaConfiguraTabelas extends TelaImportacao implements TelaEventos,
 		jButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				int[] selectedRows = table.getSelectedRows();
-				for (int rows = 0; rows < selectedRows.length; rows++)
-					setLinha(selectedRows[rows]);
+				for (int row = 0; row < selectedRows.length; row++)
+					setLinha(selectedRows[row]);
 			}
 		});
 
@@ -398,8 +398,8 @@ public class TelaConfiguraTabelas extends TelaImportacao implements TelaEventos,
 		jButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				int[] selectedRows = table.getSelectedRows();
-				for (int rows = 0; rows < selectedRows.length; rows++)
-					setLinhaDataPadrao(selectedRows[rows]);
+				for (int row = 0; row < selectedRows.length; row++)
+					setLinhaDataPadrao(selectedRows[row]);
 			}
 		});
 
@@ -474,8 +474,8 @@ public class TelaConfiguraTabelas extends TelaImportacao implements TelaEventos,
 		jButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				int[] selectedRows = table.getSelectedRows();
-				for (int rows = 0; rows < selectedRows.length; rows++)
-					setLinhaData(selectedRows[rows]);
+				for (int row = 0; row < selectedRows.length; row++)
+					setLinhaData(selectedRows[row]);
 			}
 		});
 
