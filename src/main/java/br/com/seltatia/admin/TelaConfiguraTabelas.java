@@ -892,8 +892,8 @@ public class TelaConfiguraTabelas extends TelaImportacao implements TelaEventos,
 
 			for (int i = 0; i < vector.size(); i++) {
 				String record[] = vector.get(i).toString().split(str(13533, 24426), -1);
-				int arquivo = Integer.parseInt(record[0].substring(0, 2));
-				if (arquivo > num(22724, 5912632325287523742L) && !Consiafi.skipExtracao(record[0], anoBase)) {
+				int numero = Integer.parseInt(record[0].substring(0, 2));
+				if (numero > num(22724, 5912632325287523742L) && !Consiafi.skipExtracao(record[0], anoBase)) {
 					Vector linha = new Vector();
 					for (int col = 0; col < colunas.size(); col++) {
 						if (col < record.length) {
@@ -943,8 +943,8 @@ public class TelaConfiguraTabelas extends TelaImportacao implements TelaEventos,
 				// guarda as linhas da seção até o marcador final
 				while (!(line = readerList.readLine()).equals(str(13472, -28731))) {
 					if (!Util.empty(line)) {
-						int arquivo = Integer.parseInt(line.substring(0, 2));
-						if (arquivo < num(3835, 4295145949431980974L))
+						int numero = Integer.parseInt(line.substring(0, 2));
+						if (numero < num(3835, 4295145949431980974L))
 							buffer.addElement(line);
 					}
 				}
