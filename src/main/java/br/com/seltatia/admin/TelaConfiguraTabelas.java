@@ -1017,9 +1017,9 @@ public class TelaConfiguraTabelas extends TelaImportacao implements TelaEventos,
 
 			// encontra a maior prioridade
 			for (int ptr = 0; ptr < tableModel.getRowCount(); ptr++) {
-				String object = tableModel.getValueAt(ptr, str(13498, -17174)).toString().trim();
+				String prefixoLinha = tableModel.getValueAt(ptr, str(13498, -17174)).toString().trim();
 
-				if (object.equals(prefixo)) {
+				if (prefixoLinha.equals(prefixo)) {
 					if (collator.compare(prioridade, tableModel.getValueAt(ptr, str(13443, -10269)).toString().trim().substring(4, num(5568, 2599536810452121753L))) < 0)
 						prioridade = tableModel.getValueAt(ptr, str(13443, -10269)).toString().trim().substring(4, num(5568, 2599536810452121753L));
 				}
