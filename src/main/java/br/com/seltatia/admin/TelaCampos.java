@@ -357,7 +357,7 @@ public class TelaCampos extends TelaConsiafi implements TelaEventos, ActionListe
 		for(int size : fontMetrics.getWidths()) max += size;
 		max /= decodeInt(10432,5021383082096706708L);
 		totalWidth = 0;
-		Object object;
+		int object;
 		for(int model=0; model<table.getColumnCount(); model++) {
 			TableColumn column = table.getColumnModel().getColumn(model);
 			String field = table.getColumnName(model);
@@ -365,7 +365,7 @@ public class TelaCampos extends TelaConsiafi implements TelaEventos, ActionListe
 			column.setHeaderValue(nome);
 			column.setIdentifier(field);
 			object = Math.min(logFIL.getColumnLength(field),decodeInt(11511,5834119150817099944L))*fontMetrics.stringWidth("");
-			int width = Math.max(fontMetrics.stringWidth(nome),(int) object) + fontMetrics.getMaxAdvance()/3;
+			int width = Math.max(fontMetrics.stringWidth(nome),object) + fontMetrics.getMaxAdvance()/3;
 			column.setPreferredWidth(width);
 			totalWidth += width;
 		}
