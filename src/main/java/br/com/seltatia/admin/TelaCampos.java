@@ -357,15 +357,15 @@ public class TelaCampos extends TelaConsiafi implements TelaEventos, ActionListe
 		for(int size : fontMetrics.getWidths()) max += size;
 		max /= decodeInt(10432,5021383082096706708L);
 		totalWidth = 0;
-		int object;
+		int cellWidth;
 		for(int model=0; model<table.getColumnCount(); model++) {
 			TableColumn column = table.getColumnModel().getColumn(model);
 			String field = table.getColumnName(model);
 			String nome = getTabelaNome(field);
 			column.setHeaderValue(nome);
 			column.setIdentifier(field);
-			object = Math.min(logFIL.getColumnLength(field),decodeInt(11511,5834119150817099944L))*fontMetrics.stringWidth("");
-			int width = Math.max(fontMetrics.stringWidth(nome),object) + fontMetrics.getMaxAdvance()/3;
+			cellWidth = Math.min(logFIL.getColumnLength(field),decodeInt(11511,5834119150817099944L))*fontMetrics.stringWidth("");
+			int width = Math.max(fontMetrics.stringWidth(nome),cellWidth) + fontMetrics.getMaxAdvance()/3;
 			column.setPreferredWidth(width);
 			totalWidth += width;
 		}
