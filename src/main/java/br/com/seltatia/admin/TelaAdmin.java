@@ -730,9 +730,9 @@ public class TelaAdmin extends TelaConsiafi implements TelaEventos,FocusListener
 	public void focusComponent(Component[] c) {
 		for (Component component:c) {
 			if (component instanceof JCFormattedText) {
-				if (((JCFormattedText)component).hasFocus()) {
+				if (component.hasFocus()) {
 					requestFocus();
-					((JCFormattedText)component).requestFocusInWindow();
+					component.requestFocusInWindow();
 				}
 			}
 			else if (component instanceof Container) {
