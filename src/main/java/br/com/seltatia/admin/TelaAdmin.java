@@ -727,8 +727,8 @@ public class TelaAdmin extends TelaConsiafi implements TelaEventos,FocusListener
 	public void eventMenuItem(String item) {
 	}
 
-	public void focusComponent(Component[] c) {
-		for (Component component:c) {
+	public void focusComponent(Component[] components) {
+		for (Component component:components) {
 			if (component instanceof JCFormattedText) {
 				if (component.hasFocus()) {
 					requestFocus();
