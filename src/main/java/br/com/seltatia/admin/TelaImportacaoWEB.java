@@ -262,7 +262,7 @@ public class TelaImportacaoWEB
     
     gbcl.weightx = 100.0D;
     gbcl.anchor = decodeInt(21157, 5325818534461916034L);
-    gbcl.fill = 1;
+    gbcl.fill = GridBagConstraints.BOTH;
     
     gbcl.weighty = 10.0D;
     gbcl.gridx = 0;
@@ -296,7 +296,7 @@ public class TelaImportacaoWEB
     this.jTextDataInicial = new JCFormattedText(this.dateFormat);
     this.jTextDataInicial.setColumns(decodeInt(23952, 3395366686870981820L));
     this.jTextDataInicial.setUndoableEdit();
-    this.jTextDataInicial.setFont(new Font(Consiafi.sysFont, 1, decodeInt(13869, 8909900966785361676L)));
+    this.jTextDataInicial.setFont(new Font(Consiafi.sysFont, Font.BOLD, decodeInt(13869, 8909900966785361676L)));
     this.jTextDataInicial.setValue(decodeString(23501, -7326) + this.anoBase);
     this.jTextDataInicial.addFocusListener(this);
     this.jTextDataInicial.addKeyListener(new KeyAdapter()
@@ -330,7 +330,7 @@ public class TelaImportacaoWEB
     this.jTextDataFinal = new JCFormattedText(this.dateFormat);
     this.jTextDataFinal.setColumns(decodeInt(3730, 2533368916619042742L));
     this.jTextDataFinal.setUndoableEdit();
-    this.jTextDataFinal.setFont(new Font(Consiafi.sysFont, 1, decodeInt(3127, 5716179717047754007L)));
+    this.jTextDataFinal.setFont(new Font(Consiafi.sysFont, Font.BOLD, decodeInt(3127, 5716179717047754007L)));
     this.jTextDataFinal.setValue(Util.getDate());
     this.jTextDataFinal.addFocusListener(this);
     this.jTextDataFinal.addKeyListener(new KeyAdapter()
@@ -399,8 +399,8 @@ public class TelaImportacaoWEB
     this.tableModel = new JCTableModel(decodeString(23425, -15833));
     this.table = new JTable(this.tableModel);
     
-    this.table.setFont(new Font(Consiafi.sysFont, 0, decodeInt(2806, 307751722850819035L)));
-    this.table.getTableHeader().setFont(new Font(Consiafi.sysFont, 1, decodeInt(6047, 2577017431636215481L)));
+    this.table.setFont(new Font(Consiafi.sysFont, Font.PLAIN, decodeInt(2806, 307751722850819035L)));
+    this.table.getTableHeader().setFont(new Font(Consiafi.sysFont, Font.BOLD, decodeInt(6047, 2577017431636215481L)));
     this.table.getTableHeader().setBackground(new Color(decodeInt(30099, 2286397931450590396L), decodeInt(13613, 4189012854567937038L), decodeInt(16, 2838487397465526578L)));
     
     this.table.setSelectionMode(2);
