@@ -33,6 +33,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionListener;
 
@@ -403,7 +404,7 @@ public class TelaImportacaoWEB
     this.table.getTableHeader().setFont(new Font(Consiafi.sysFont, Font.BOLD, decodeInt(6047, 2577017431636215481L)));
     this.table.getTableHeader().setBackground(new Color(decodeInt(30099, 2286397931450590396L), decodeInt(13613, 4189012854567937038L), decodeInt(16, 2838487397465526578L)));
     
-    this.table.setSelectionMode(2);
+    this.table.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
     this.table.setRowSelectionAllowed(true);
     
     this.table.setDefaultRenderer(Object.class, new JCCellRenderer(this.tableModel));
