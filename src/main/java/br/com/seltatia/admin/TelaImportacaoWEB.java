@@ -529,7 +529,7 @@ public class TelaImportacaoWEB
     String arquivoLinha = this.tableModel.getValueAt(row, decodeString(23491, 17702)).toString().trim();
     
     this.calendar.setTime(Util.CtoD(date));
-    this.calendar.add(5, 1);
+    this.calendar.add(Calendar.DATE, 1);
     
     String dataSeguinte = Util.DtoC(this.calendar.getTime());
     try
