@@ -305,11 +305,11 @@ public class TelaImportacaoWEB
       public void keyPressed(KeyEvent event)
       {
         int keyCode = event.getKeyCode();
-        if ((keyCode == 27) || (keyCode == 38) || (keyCode == 40)) {
+        if ((keyCode == KeyEvent.VK_ESCAPE) || (keyCode == KeyEvent.VK_UP) || (keyCode == KeyEvent.VK_DOWN)) {
           return;
         }
        
-        if ((keyCode == 10) || (keyCode == 39))
+        if ((keyCode == KeyEvent.VK_ENTER) || (keyCode == KeyEvent.VK_RIGHT))
         {
           TelaImportacaoWEB.this.jTextDataFinal.requestFocus();
         }
@@ -339,15 +339,15 @@ public class TelaImportacaoWEB
       public void keyPressed(KeyEvent event)
       {
         int keyCode = event.getKeyCode();
-        if ((keyCode == 27) || (keyCode == 38) || (keyCode == 40)) {
+        if ((keyCode == KeyEvent.VK_ESCAPE) || (keyCode == KeyEvent.VK_UP) || (keyCode == KeyEvent.VK_DOWN)) {
           return;
         }
-        if ((keyCode == 10) || (keyCode == 39))
+        if ((keyCode == KeyEvent.VK_ENTER) || (keyCode == KeyEvent.VK_RIGHT))
         {
           TelaImportacaoWEB.this.jButtonIniciar.requestFocus();
           return;
         }
-        if (keyCode == 37)
+        if (keyCode == KeyEvent.VK_LEFT)
         {
           TelaImportacaoWEB.this.jTextDataInicial.requestFocus();
           return;
@@ -416,15 +416,15 @@ public class TelaImportacaoWEB
       public void keyPressed(KeyEvent event)
       {
         int keyCode = event.getKeyCode();
-        if ((keyCode == 27) || (keyCode == 38) || (keyCode == 40)) {
+        if ((keyCode == KeyEvent.VK_ESCAPE) || (keyCode == KeyEvent.VK_UP) || (keyCode == KeyEvent.VK_DOWN)) {
           return;
         }
-        if ((keyCode == 10) || (keyCode == 39))
+        if ((keyCode == KeyEvent.VK_ENTER) || (keyCode == KeyEvent.VK_RIGHT))
         {
           TelaImportacaoWEB.this.jButtonIniciar.requestFocus();
           return;
         }
-        if (keyCode == 37)
+        if (keyCode == KeyEvent.VK_LEFT)
         {
           TelaImportacaoWEB.this.jTextDataInicial.requestFocus();
           return;
