@@ -5,13 +5,13 @@ import java.awt.event.ActionListener;
 
 class TelaImportacaoConvenios$1 implements ActionListener {
 
-    final TelaImportacaoConvenios this$0;
+    final TelaImportacaoConvenios tela;
 
     public void actionPerformed(ActionEvent e)
     {
         try
         {
-            this$0.setOrgao(this$0.jTextFieldOrgao.getText());
+            tela.setOrgao(tela.jTextFieldOrgao.getText());
         }
         catch(Exception ex)
         {
@@ -22,6 +22,6 @@ class TelaImportacaoConvenios$1 implements ActionListener {
     TelaImportacaoConvenios$1(TelaImportacaoConvenios convenios)
     {
         super();
-        this$0 = convenios;
+        tela = convenios;
     }
 }

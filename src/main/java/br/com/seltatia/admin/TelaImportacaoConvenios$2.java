@@ -9,7 +9,7 @@ class TelaImportacaoConvenios$2 implements ActionListener {
     {
         try
         {
-            this$0.tabelaOrgao();
+            tela.tabelaOrgao();
         }
         catch(Exception ex)
         {
@@ -17,11 +17,11 @@ class TelaImportacaoConvenios$2 implements ActionListener {
         }
     }
 
-    final TelaImportacaoConvenios this$0;
+    final TelaImportacaoConvenios tela;
 
     TelaImportacaoConvenios$2(TelaImportacaoConvenios convenios)
     {
         super();
-        this$0 = convenios;
+        tela = convenios;
     }
 }

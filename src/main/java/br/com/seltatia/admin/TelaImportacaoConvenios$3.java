@@ -9,8 +9,8 @@ class TelaImportacaoConvenios$3 implements ActionListener {
     {
         try
         {
-            this$0.jTextFieldOrgao.setText(this$0.getListaOrgao());
-            this$0.setOrgao(this$0.jTextFieldOrgao.getText());
+            tela.jTextFieldOrgao.setText(tela.getListaOrgao());
+            tela.setOrgao(tela.jTextFieldOrgao.getText());
         }
         catch(Exception ex)
         {
@@ -18,11 +18,11 @@ class TelaImportacaoConvenios$3 implements ActionListener {
         }
     }
 
-    final TelaImportacaoConvenios this$0;
+    final TelaImportacaoConvenios tela;
 
     TelaImportacaoConvenios$3(TelaImportacaoConvenios convenios)
     {
         super();
-        this$0 = convenios;
+        tela = convenios;
     }
 }

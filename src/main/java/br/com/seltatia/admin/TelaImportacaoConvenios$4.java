@@ -7,12 +7,12 @@ class TelaImportacaoConvenios$4 implements ActionListener {
 
     public void actionPerformed(ActionEvent e)
     {
-        TelaImportacaoConvenios.configConsiafi.setProperty(orgaoKey, this$0.jTextFieldOrgao.getText());
+        TelaImportacaoConvenios.configConsiafi.setProperty(orgaoKey, tela.jTextFieldOrgao.getText());
         TelaImportacaoConvenios.setConsiafi();
-        (new TelaImportacaoConvenios$Importacao(this$0)).start();
+        (new TelaImportacaoConvenios$Importacao(tela)).start();
     }
 
-    final TelaImportacaoConvenios this$0;
+    final TelaImportacaoConvenios tela;
     private static final String orgaoKey;
 
     // decodifica a chave da propriedade com XOR por posicao
@@ -57,6 +57,6 @@ class TelaImportacaoConvenios$4 implements ActionListener {
     TelaImportacaoConvenios$4(TelaImportacaoConvenios convenios)
     {
         super();
-        this$0 = convenios;
+        tela = convenios;
     }
 }

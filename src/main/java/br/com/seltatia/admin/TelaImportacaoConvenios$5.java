@@ -7,14 +7,14 @@ class TelaImportacaoConvenios$5 implements ActionListener {
 
     public void actionPerformed(ActionEvent e)
     {
-        this$0.finalizeTela();
+        tela.finalizeTela();
     }
 
-    final TelaImportacaoConvenios this$0;
+    final TelaImportacaoConvenios tela;
 
     TelaImportacaoConvenios$5(TelaImportacaoConvenios convenios)
     {
         super();
-        this$0 = convenios;
+        tela = convenios;
     }
 }
