@@ -7,10 +7,10 @@ import java.util.Calendar;
 
 class TelaImportacaoNotaFiscal$Importacao extends Thread {
 
-    final TelaImportacaoNotaFiscal this$0;
+    final TelaImportacaoNotaFiscal tela;
 
     TelaImportacaoNotaFiscal$Importacao(TelaImportacaoNotaFiscal fiscal) {
-        this$0 = fiscal;
+        tela = fiscal;
     }
 
     @Override
@@ -19,20 +19,20 @@ class TelaImportacaoNotaFiscal$Importacao extends Thread {
             try{
                 TelaImportacaoNotaFiscal.logger.info(decode(-21436, -17537));
                 long tempoInicio = Calendar.getInstance().getTimeInMillis();
-                if(this$0.sqlImportacao.progresso == null)
+                if(tela.sqlImportacao.progresso == null)
                 {
-                    this$0.sqlImportacao.inicializaProgresso(decode(-21429, 2849));
+                    tela.sqlImportacao.inicializaProgresso(decode(-21429, 2849));
                 } else
-                if(this$0.sqlImportacao.progresso.isCancel() || !this$0.sqlImportacao.progresso.isVisible()){
-                    this$0.sqlImportacao.progresso.clear();
-                    this$0.sqlImportacao.progresso.setVisible(true);
+                if(tela.sqlImportacao.progresso.isCancel() || !tela.sqlImportacao.progresso.isVisible()){
+                    tela.sqlImportacao.progresso.clear();
+                    tela.sqlImportacao.progresso.setVisible(true);
                 }
-                this$0.sqlImportacao.progresso.setMessage(decode(-21412, -9488));
-                String listaCnpj = this$0.getListaCnpj(this$0.jTextFieldOrgao.getText());
+                tela.sqlImportacao.progresso.setMessage(decode(-21412, -9488));
+                String listaCnpj = tela.getListaCnpj(tela.jTextFieldOrgao.getText());
             
-                this$0.isImportacao = false;
-                for(int ano = this$0.anoInicial; ano < this$0.anoFinal + 1; ano++){
-                    for(int mes = this$0.mesInicial; mes < this$0.mesFinal + 1; mes++){
+                tela.isImportacao = false;
+                for(int ano = tela.anoInicial; ano < tela.anoFinal + 1; ano++){
+                    for(int mes = tela.mesInicial; mes < tela.mesFinal + 1; mes++){
                 	
                 	String periodo = new StringBuilder(String.valueOf(ano))
                 	.append(Util.strZero(mes, 2))
@@ -41,46 +41,46 @@ class TelaImportacaoNotaFiscal$Importacao extends Thread {
                 	String chaveExtracao = new StringBuilder(decode(-21435, 13618))
                         .append(periodo).toString();
                 	
-                	boolean isOK = this$0.verificaExtracaoOK(chaveExtracao);
+                	boolean isOK = tela.verificaExtracaoOK(chaveExtracao);
                 	
                 	// with isNotas set, periods whose extraction is not OK are skipped
                 	if(!isOK && TelaImportacaoNotaFiscal.isNotas)
                 	    continue;
                 	
                 	try{
-                	    this$0.registraImportacao(chaveExtracao);
+                	    tela.registraImportacao(chaveExtracao);
                 	    int total = 0;
-                	    if(this$0.jCheckBoxNota.isSelected() && ! this$0.sqlImportacao.progresso.isCancel()){
-                		this$0.lineCount = this$0.sqlImportacao.importaConvenios(periodo + decode(-21425, -6647), listaCnpj);
-                		if(this$0.sqlImportacao.progresso.isCancel())
+                	    if(tela.jCheckBoxNota.isSelected() && ! tela.sqlImportacao.progresso.isCancel()){
+                		tela.lineCount = tela.sqlImportacao.importaConvenios(periodo + decode(-21425, -6647), listaCnpj);
+                		if(tela.sqlImportacao.progresso.isCancel())
                 		    throw new JCException(decode(-21433, -18023));
-                		total += this$0.lineCount;
+                		total += tela.lineCount;
                 	    }
-                	    if(this$0.jCheckBoxNotaEvento.isSelected() && ! this$0.sqlImportacao.progresso.isCancel()){
-                		this$0.lineCount = this$0.sqlImportacao.importaConvenios(periodo + decode(-21413, 5535), listaCnpj);
-                		if(this$0.sqlImportacao.progresso.isCancel())
+                	    if(tela.jCheckBoxNotaEvento.isSelected() && ! tela.sqlImportacao.progresso.isCancel()){
+                		tela.lineCount = tela.sqlImportacao.importaConvenios(periodo + decode(-21413, 5535), listaCnpj);
+                		if(tela.sqlImportacao.progresso.isCancel())
                 		    throw new JCException(decode(-21430, 15036));
-                		total += this$0.lineCount;
+                		total += tela.lineCount;
                 	    }
-                	    if(this$0.jCheckBoxNotaItem.isSelected() && ! this$0.sqlImportacao.progresso.isCancel()){
-                		this$0.lineCount = this$0.sqlImportacao.importaConvenios(periodo + decode(-21439, 1405), listaCnpj);
-                		if(this$0.sqlImportacao.progresso.isCancel())
+                	    if(tela.jCheckBoxNotaItem.isSelected() && ! tela.sqlImportacao.progresso.isCancel()){
+                		tela.lineCount = tela.sqlImportacao.importaConvenios(periodo + decode(-21439, 1405), listaCnpj);
+                		if(tela.sqlImportacao.progresso.isCancel())
                 		    throw new JCException(decode(-21430, 15036));
-                		total += this$0.lineCount;
+                		total += tela.lineCount;
                 	    }
                 	    if(total > 0){
-                		this$0.registraImportacaoOK(chaveExtracao);
-                		this$0.isImportacao = true;
+                		tela.registraImportacaoOK(chaveExtracao);
+                		tela.isImportacao = true;
                 	    } else
-                		this$0.registraImportacaoNREG(chaveExtracao);
+                		tela.registraImportacaoNREG(chaveExtracao);
                 	} catch (Exception e){
-                	    this$0.registraImportacaoERRO(chaveExtracao, e.getMessage());
+                	    tela.registraImportacaoERRO(chaveExtracao, e.getMessage());
                 	    throw new JCException(e.getMessage(), e);
                 	}
                     }
                 }
             
-                if(!this$0.sqlImportacao.progresso.isCancel() && this$0.isImportacao){
+                if(!tela.sqlImportacao.progresso.isCancel() && tela.isImportacao){
                     if(TelaImportacaoNotaFiscal.find(decode(-21426, 10440), decode(-21432, -1234), decode(-21428, 12282))){
                         TelaImportacaoNotaFiscal.replace(decode(-21431, -17520), decode(-21410, -17193),
                                 new StringBuilder(String.valueOf(Util.DtoC(Util.today())))
@@ -95,22 +95,22 @@ class TelaImportacaoNotaFiscal$Importacao extends Thread {
                                 .append(Util.getTime()).toString());
                     }
                 }
-                this$0.timeEnd = Calendar.getInstance().getTimeInMillis();
-                this$0.timeElapse = this$0.timeEnd - tempoInicio;
+                tela.timeEnd = Calendar.getInstance().getTimeInMillis();
+                tela.timeElapse = tela.timeEnd - tempoInicio;
                 TelaImportacaoNotaFiscal.logger.info(decode(-21411, 1565));
                 TelaImportacaoNotaFiscal.logger.info(new StringBuilder(decode(-21409, 25831))
-                        .append(Util.getTimeString(this$0.timeElapse))
+                        .append(Util.getTimeString(tela.timeElapse))
                         .append("").toString());
             
             } catch(Exception e){
-                if(!this$0.sqlImportacao.progresso.isCancel()){
-                    this$0.sqlImportacao.progresso.cancelaProgresso();
+                if(!tela.sqlImportacao.progresso.isCancel()){
+                    tela.sqlImportacao.progresso.cancelaProgresso();
                     TelaImportacaoNotaFiscal.showError(e);
                 }
             }
         } finally{
             try{
-                this$0.sqlImportacao.finaliza();
+                tela.sqlImportacao.finaliza();
             } catch(Exception ee){}
         }
     }
