@@ -12,8 +12,8 @@ class TelaImportacaoDados$Importacao extends Thread {
 	BufferedWriter output;
 	final TelaImportacaoDados tela;
 
-	TelaImportacaoDados$Importacao(TelaImportacaoDados __tela) {
-		this.tela = __tela;
+	TelaImportacaoDados$Importacao(TelaImportacaoDados tela) {
+		this.tela = tela;
 	}
 
 	@Override
