@@ -9,11 +9,11 @@ import org.apache.commons.io.filefilter.IOFileFilter;
 /* Filtro dos arquivos por sufixo, prefixo e período */
 
 class TelaImportacaoSIAFI$9 implements IOFileFilter {
-	TelaImportacaoSIAFI$9(TelaImportacaoSIAFI telaimportacaosiafi, String s,
-			String s1) {
+	TelaImportacaoSIAFI$9(TelaImportacaoSIAFI telaimportacaosiafi, String dataInicio,
+			String dataFim) {
 		tela = telaimportacaosiafi;
-		dataInicio = s;
-		dataFim = s1;
+		this.dataInicio = dataInicio;
+		this.dataFim = dataFim;
 	}
 
 	public boolean accept(File file, String s) {
