@@ -186,8 +186,7 @@ public class TelaImportacaoWEB
     {
       principal.setCursorWait();
       initializeTela();
-      TelaImportacao.verificaTela verificaTela = new TelaImportacao.verificaTela(this);
-      verificaTela.start();
+      new TelaImportacao.verificaTela(this).start();
       principal.setCursorDefault();
       setVisible(true);
     }
