@@ -482,9 +482,7 @@ public class TelaImportacaoSIAFI extends TelaConsiafiSIAFI implements TelaEvento
 		try {
 			for (int line = 0; line < tableModel.getRowCount(); line++) {
 				if (tableModel.getValueAt(line, decodeString(31311, -18458)).toString().trim().equals(decodeString(31319, 10472))) {
-					boolean desk = table.isVisible();
-
-					if (desk) {
+					if (table.isVisible()) {
 						table.requestFocusInWindow();
 						table.repaint();
 						table.setRowSelectionInterval(line, line);
@@ -554,8 +552,7 @@ public class TelaImportacaoSIAFI extends TelaConsiafiSIAFI implements TelaEvento
 					setConfiguracao(line, dataArquivo);
 					setTransferencia(line, (line + 1));
 
-					boolean find = find(decodeString(31236, 8836), decodeString(31291, -30703), tabela);
-					if (find) {
+					if (find(decodeString(31236, 8836), decodeString(31291, -30703), tabela)) {
 						replace(decodeString(31254, -4287), decodeString(31317, 2193), tableModel.getValueAt(line, decodeString(31302, -15130)) + decodeString(31266, -1551) + tableModel.getValueAt(line, decodeString(31283, 18506)), decodeString(31298, -31421) + tabela + "");
 					} else {
 						insert(decodeString(31254, -4287), decodeString(31279, -23378), tabela + decodeString(31278, 27591) + tableModel.getValueAt(line, decodeString(31302, -15130)) + decodeString(31278, 27591) + tableModel.getValueAt(line, decodeString(31283, 18506)));
