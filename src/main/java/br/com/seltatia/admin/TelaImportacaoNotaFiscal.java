@@ -12,7 +12,6 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Image;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -151,8 +150,7 @@ public class TelaImportacaoNotaFiscal extends TelaImportacao implements FocusLis
 		setMinimumSize(new Dimension(decodeNumber(31739, 7537530753359347081L), decodeNumber(11309, 1170257437984729671L)));
 
 		ImageIcon imageIcon = new ImageIcon(consiafiHome + decodeText(-22568, 20768) + clientTema + decodeText(-22579, 431));
-		Image image = imageIcon.getImage();
-		setIconImage(image);
+		setIconImage(imageIcon.getImage());
 		setContentPane(this.getJContentPane());
 		pack();
 		setLocationRelativeTo(null);
