@@ -453,8 +453,7 @@ public class TelaImportacaoNotaFiscal extends TelaImportacao implements FocusLis
 			public void actionPerformed(ActionEvent evento) {
 				try {
 					// fazer processo no Thread
-					ThreadCarregaArquivo thread = new ThreadCarregaArquivo(TelaImportacaoNotaFiscal.this, TelaImportacaoNotaFiscal.this.lineCount, TelaImportacaoNotaFiscal.this.title);
-					thread.start();
+					new ThreadCarregaArquivo(TelaImportacaoNotaFiscal.this, TelaImportacaoNotaFiscal.this.lineCount, TelaImportacaoNotaFiscal.this.title).start();
 				} catch (Exception e) {
 					showError(e);
 				}
