@@ -453,7 +453,7 @@ implements TelaEventos, TableModelListener
       String historico  = decode(-18606, 19404) + ug + "";
       
       replace( decode(-18571, -24082), decode(-18619, 11798), decode(-18624, -24519), historico );
-    } catch (Exception exception) {}
+    } catch (Exception e) {}
   }  
   
   public void registraExtracaoNREG(String ug) {
@@ -461,7 +461,7 @@ implements TelaEventos, TableModelListener
       String historico = decode(-18606, 19404) + ug + "";
       
       replace( decode(-18571, -24082), decode(-18618, -14207), decode(-18598, 15289), historico );
-    } catch (Exception a) {}
+    } catch (Exception e) {}
   }  
   
   public void registraExtracaoERRO(String ug, String erro) {
@@ -469,14 +469,14 @@ implements TelaEventos, TableModelListener
       String historico = decode(-18606, 19404) + ug + "";
       
       replace( decode(-18571, -24082), decode(-18574, -22224), decode(-18650, 9894) + erro, historico);
-    } catch (Exception a) {}
+    } catch (Exception e) {}
   }  
   
   public boolean verificaExtracaoOK(String ug) {
     try {
         return findAlteracao( decode(-18571, -24082), decode(-18606, 19404) + ug + decode(-18625, -18219));
     }
-    catch (Exception r) {}
+    catch (Exception e) {}
     return false;
   }  
   
@@ -484,7 +484,7 @@ implements TelaEventos, TableModelListener
     try {
         return findAlteracao( decode(-18571, -24082), decode(-18606, 19404) + ug + decode(-18638, 2245));
     }
-    catch (Exception r) {}
+    catch (Exception e) {}
     return false;
   }  
   
@@ -498,7 +498,7 @@ implements TelaEventos, TableModelListener
                                                                       + decode(-18566, 14053),
                                                                       historico );
     }
-    catch (Exception a) {}
+    catch (Exception e) {}
   }  
   
   public void registraImportacaoOK(String ug) {
@@ -507,7 +507,7 @@ implements TelaEventos, TableModelListener
       
       replace( decode(-18571, -24082), decode(-18616, -9683), decode(-18592, 21519), historico );
     }
-    catch (Exception a) {}
+    catch (Exception e) {}
   }  
   
   public void registraImportacaoNREG(String ug) {
@@ -516,7 +516,7 @@ implements TelaEventos, TableModelListener
       
       replace( decode(-18571, -24082), decode(-18633, -2638), decode(-18570, 11321), historico );
     }
-    catch (Exception a) {}
+    catch (Exception e) {}
   }  
   
   public void registraImportacaoERRO(String ug, String erro) {
@@ -525,14 +525,14 @@ implements TelaEventos, TableModelListener
       
       replace( decode(-18571, -24082),  decode(-18575, -13977), decode(-18590, 17480) + erro, historico );
     }
-    catch (Exception a) {}
+    catch (Exception e) {}
   }  
   
   public boolean verificaImportacaoOK(String ug) {
     try {
       return findAlteracao( decode(-18654, 2927), decode(-18599, -28943) + ug + decode(-18608, 230));
     }
-    catch (Exception a) {}
+    catch (Exception e) {}
     return false;
   }  
   
