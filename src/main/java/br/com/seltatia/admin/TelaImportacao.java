@@ -136,7 +136,7 @@ implements TelaEventos, TableModelListener
     JCResultSet o001Orgao  = null; 
     try {
       o001Orgao = getTable( decode(-18630, 6883), true );
-      TelaLista   y001Orgao = new TelaLista( this, o001Orgao, true, decode(-18630, 6883) );
+      new TelaLista( this, o001Orgao, true, decode(-18630, 6883) );
       if (TelaLista.fieldvalue != null) {
         jTextFieldOrgao.setText( jTextFieldOrgao.getText() + TelaLista.fieldvalue.toString() );
         setOrgao( jTextFieldOrgao.getText() );
