@@ -421,7 +421,7 @@ public class TelaUsuario extends TelaConsiafi implements TelaEventos, FocusListe
 			@Override
 			public void actionPerformed( ActionEvent evt )
 			{
-				setGetoraNome();
+				setGestoraNome();
 			}
 
 		} );
@@ -635,7 +635,7 @@ public class TelaUsuario extends TelaConsiafi implements TelaEventos, FocusListe
 		jTextEmail.discardAllEdits();
 		jTextCargo.discardAllEdits();
 		jTextGestora.discardAllEdits();
-		setGetoraNome();
+		setGestoraNome();
 		if( clientSenha.equals( sysSenha ) )
 		{
 			jTextAdmin.discardAllEdits();
@@ -902,7 +902,7 @@ public class TelaUsuario extends TelaConsiafi implements TelaEventos, FocusListe
 				setDownFields();
 				usuario.updateRow();
 			}
-			setGetoraConsultas();
+			setGestoraConsultas();
 		}catch (Exception ex){
 			showError( ex );
 		}
@@ -939,7 +939,7 @@ public class TelaUsuario extends TelaConsiafi implements TelaEventos, FocusListe
 		}
 	}
 	
-	public void setGetoraNome()
+	public void setGestoraNome()
 	{
 		JCResultSet table = null;
 		try
@@ -987,7 +987,7 @@ public class TelaUsuario extends TelaConsiafi implements TelaEventos, FocusListe
 		}
 	}
 
-	public void setGetoraConsultas() throws Exception
+	public void setGestoraConsultas() throws Exception
 	{
 		String administ = Util.mascara( jTextCPF.getValue().toString() );
 		String consulta = jTextGestora.getText();
@@ -1017,7 +1017,7 @@ public class TelaUsuario extends TelaConsiafi implements TelaEventos, FocusListe
 			else
 			{
 				limpa();
-				setGetoraNome();
+				setGestoraNome();
 				if( clientSenha.equals( sysSenha ) ) setAdminNome();
 				isNovo = true;
 			}
@@ -1065,7 +1065,7 @@ public class TelaUsuario extends TelaConsiafi implements TelaEventos, FocusListe
 					}
 	            }
 	            if(isValid){
-					setGetoraNome();
+					setGestoraNome();
 					if( clientSenha.equals( sysSenha ) ) setAdminNome();
 					if(isNovo){
 						try
