@@ -50,15 +50,15 @@ class TelaTransferenciaNotaFiscal$VetorArquivoSTA extends VetorArquivoTransferen
     setPathDestino(tela.path);
     try {
       if (tela.jCheckBoxNota.isSelected() || tela.jCheckBoxNotaEvento.isSelected() || tela.jCheckBoxNotaItem.isSelected()) {
-        for (int anohora = tela.anoInicial; anohora < tela.anoFinal + 1; anohora++) {
+        for (int ano = tela.anoInicial; ano < tela.anoFinal + 1; ano++) {
           // No ano corrente, limita ao mes atual
-          if (anohora == calendar.get(Calendar.YEAR)) {
+          if (ano == calendar.get(Calendar.YEAR)) {
             mesFinal = calendar.get(Calendar.MONTH) + 1;
             if (mesFinal > tela.mesFinal)
               mesFinal = tela.mesFinal; 
           } 
           for (int mes = tela.mesInicial; mes < mesFinal + 1; mes++) {
-            String aux = (new StringBuilder(prefixoArquivo)).append(anohora)
+            String aux = (new StringBuilder(prefixoArquivo)).append(ano)
               .append(Util.strZero(mes, 2)).toString();
             if ((tela.isFalhou || tela.fileCountERRO > 0) && tela.start) {
               if (tela.verificaExtracaoERRO(aux))
