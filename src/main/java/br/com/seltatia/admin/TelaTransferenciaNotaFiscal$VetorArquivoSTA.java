@@ -58,14 +58,14 @@ class TelaTransferenciaNotaFiscal$VetorArquivoSTA extends VetorArquivoTransferen
               mesFinal = tela.mesFinal; 
           } 
           for (int mes = tela.mesInicial; mes < mesFinal + 1; mes++) {
-            String aux = (new StringBuilder(prefixoArquivo)).append(ano)
+            String nomeArquivo = (new StringBuilder(prefixoArquivo)).append(ano)
               .append(Util.strZero(mes, 2)).toString();
             if ((tela.isFalhou || tela.fileCountERRO > 0) && tela.start) {
-              if (tela.verificaExtracaoERRO(aux))
-                getArquivos().add(new TelaTransferenciaNotaFiscal$ArquivoSTA(tela, aux)); 
+              if (tela.verificaExtracaoERRO(nomeArquivo))
+                getArquivos().add(new TelaTransferenciaNotaFiscal$ArquivoSTA(tela, nomeArquivo)); 
             } else {
-              getArquivos().add(new TelaTransferenciaNotaFiscal$ArquivoSTA(tela, aux));
-              tela.registraExtracao(aux);
+              getArquivos().add(new TelaTransferenciaNotaFiscal$ArquivoSTA(tela, nomeArquivo));
+              tela.registraExtracao(nomeArquivo);
             } 
           } 
         } 
