@@ -10,30 +10,30 @@ class TelaTransferenciaSIOP$VetorArquivoSTA extends VetorArquivoTransferencia
     String arquivo;
     final TelaTransferenciaSIOP this$0;
 
-    TelaTransferenciaSIOP$VetorArquivoSTA(TelaTransferenciaSIOP telatransferenciasiop)
+    TelaTransferenciaSIOP$VetorArquivoSTA(TelaTransferenciaSIOP telaSIOP)
     {
-        this$0 = telatransferenciasiop;
+        this$0 = telaSIOP;
         try
         {
             int i = 0;
             do
             {
-                if(i >= telatransferenciasiop.jListArquivos.getModel().getSize())
+                if(i >= telaSIOP.jListArquivos.getModel().getSize())
                     break;
-                if(telatransferenciasiop.jListArquivos.isSelectedIndex(i))
+                if(telaSIOP.jListArquivos.isSelectedIndex(i))
                 {
-                    arquivo = telatransferenciasiop.jListArquivos.getModel().getElementAt(i).toString();
+                    arquivo = telaSIOP.jListArquivos.getModel().getElementAt(i).toString();
                     // After a failure or with error files pending, a started transfer only queues files flagged by verificaExtracaoERRO
-                    if((telatransferenciasiop.isFalhou || telatransferenciasiop.fileCountERRO > 0) && telatransferenciasiop.start)
+                    if((telaSIOP.isFalhou || telaSIOP.fileCountERRO > 0) && telaSIOP.start)
                     {
-                        if(telatransferenciasiop.verificaExtracaoERRO(arquivo))
-                            getArquivos().add(new TelaTransferenciaSIOP$ArquivoSTA(telatransferenciasiop, arquivo));
+                        if(telaSIOP.verificaExtracaoERRO(arquivo))
+                            getArquivos().add(new TelaTransferenciaSIOP$ArquivoSTA(telaSIOP, arquivo));
                     } else
                     {
-                        getArquivos().add(new TelaTransferenciaSIOP$ArquivoSTA(telatransferenciasiop, arquivo));
+                        getArquivos().add(new TelaTransferenciaSIOP$ArquivoSTA(telaSIOP, arquivo));
                         // Only the normal path records the extraction, so a file queued again for
                         // retry is not recorded twice.
-                        telatransferenciasiop.registraExtracao(arquivo);
+                        telaSIOP.registraExtracao(arquivo);
                     }
                 }
                 i++;
@@ -45,7 +45,7 @@ class TelaTransferenciaSIOP$VetorArquivoSTA extends VetorArquivoTransferencia
         }
         // Runs even when nothing was selected or the scan threw midway, so the vector may be empty
         // or partial.
-        telatransferenciasiop.mostraArquivos(this);
+        telaSIOP.mostraArquivos(this);
         inicializaTransferencia();
     }
 }
