@@ -4,10 +4,10 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 class TelaTransferenciaWEB$2 extends KeyAdapter {
-	final TelaTransferenciaWEB this$0;
+	final TelaTransferenciaWEB tela;
 
 	TelaTransferenciaWEB$2(TelaTransferenciaWEB transferenciaWEB) {
-		this.this$0 = transferenciaWEB;
+		this.tela = transferenciaWEB;
 	}
 
 	@Override

@@ -4,10 +4,10 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 class TelaTransferenciaWEB$6 extends KeyAdapter {
-	final TelaTransferenciaWEB this$0;
+	final TelaTransferenciaWEB tela;
 
 	TelaTransferenciaWEB$6(TelaTransferenciaWEB transferenciaWEB) {
-		this.this$0 = transferenciaWEB;
+		this.tela = transferenciaWEB;
 	}
 
 	@Override
@@ -15,7 +15,7 @@ class TelaTransferenciaWEB$6 extends KeyAdapter {
 		// Delete is consumed before excluir is called; other keys pass through.
 		if (key.getKeyCode() == KeyEvent.VK_DELETE) {
 			key.consume();
-			this.this$0.excluir();
+			this.tela.excluir();
 		}
 	}
 }
