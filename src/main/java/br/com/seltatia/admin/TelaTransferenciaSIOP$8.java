@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class TelaTransferenciaSIOP$8 implements ActionListener {
-    final /* synthetic */ TelaTransferenciaSIOP this$0;
+    final /* synthetic */ TelaTransferenciaSIOP tela;
     
-    TelaTransferenciaSIOP$8( final TelaTransferenciaSIOP this$0 ) {
-        this.this$0 = this$0;
+    TelaTransferenciaSIOP$8( final TelaTransferenciaSIOP tela ) {
+        this.tela = tela;
     }
     
     /**
@@ -16,7 +16,7 @@ class TelaTransferenciaSIOP$8 implements ActionListener {
      */
     public void actionPerformed( final ActionEvent actionevent ) {
         try {
-            this.this$0.salvaConfiguracao();
+            this.tela.salvaConfiguracao();
         } catch ( final Exception ex ) {
             TelaTransferenciaSIOP.showError( ex );
         }

@@ -4,16 +4,16 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class TelaTransferenciaSIOP$9 implements ActionListener {
-    final /* synthetic */ TelaTransferenciaSIOP this$0;
+    final /* synthetic */ TelaTransferenciaSIOP tela;
     
-    TelaTransferenciaSIOP$9( final TelaTransferenciaSIOP this$0 ) {
-        this.this$0 = this$0;
+    TelaTransferenciaSIOP$9( final TelaTransferenciaSIOP tela ) {
+        this.tela = tela;
     }
     
     /**
      * Closes the screen through finalizeTela; nothing is saved by this button.
      */
     public void actionPerformed( final ActionEvent actionevent ) {
-        this.this$0.finalizeTela();
+        this.tela.finalizeTela();
     }
 }

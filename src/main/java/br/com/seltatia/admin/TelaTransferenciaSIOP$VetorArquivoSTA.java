@@ -8,11 +8,11 @@ import br.com.seltatia.connector.arquivos.VetorArquivoTransferencia;
 class TelaTransferenciaSIOP$VetorArquivoSTA extends VetorArquivoTransferencia
 {
     String arquivo;
-    final TelaTransferenciaSIOP this$0;
+    final TelaTransferenciaSIOP tela;
 
     TelaTransferenciaSIOP$VetorArquivoSTA(TelaTransferenciaSIOP telaSIOP)
     {
-        this$0 = telaSIOP;
+        tela = telaSIOP;
         try
         {
             int i = 0;
