@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class TelaVerifica$2 implements ActionListener {
-    final /* synthetic */ TelaVerifica this$0;
+    final /* synthetic */ TelaVerifica tela;
     
-    TelaVerifica$2(final TelaVerifica this$0) {
-        this.this$0 = this$0;
+    TelaVerifica$2(final TelaVerifica tela) {
+        this.tela = tela;
     }
     
     public void actionPerformed(final ActionEvent actionEvent) {
-        this.this$0.finalizeTela();
+        this.tela.finalizeTela();
     }
 }

@@ -10,11 +10,11 @@ import javax.swing.JTable;
 
 class TelaVerificaExtracao$CellEditor extends DefaultCellEditor {
     private static final long FONT_SIZE = 0x233B92EC2D390BF4L ^ 0xF489F0F32D390BF8L;
-    final /* synthetic */ TelaVerificaExtracao this$0;
+    final /* synthetic */ TelaVerificaExtracao tela;
     
-    public TelaVerificaExtracao$CellEditor(final TelaVerificaExtracao this$0) {
+    public TelaVerificaExtracao$CellEditor(final TelaVerificaExtracao tela) {
         super(new JCFormattedText());
-        this.this$0 = this$0;
+        this.tela = tela;
     }
     
     @Override
