@@ -18,13 +18,13 @@ class TelaVerificaExtracao$CellEditor extends DefaultCellEditor {
     }
     
     @Override
-    public Component getTableCellEditorComponent(final JTable table, final Object obj, final boolean b, final int n, final int n2) {
-        final JCFormattedText tableCellEditorComponent = (JCFormattedText)super.getTableCellEditorComponent(table, obj, b, n, n2);
-        tableCellEditorComponent.setText(obj.toString());
-        tableCellEditorComponent.setEditable(false);
-        tableCellEditorComponent.setForeground(Consiafi.sysColorRed);
-        tableCellEditorComponent.setFont(new Font(Consiafi.sysFont, 0, (int)TelaVerificaExtracao$CellEditor.FONT_SIZE));
-        tableCellEditorComponent.addKeyListener(new TelaVerificaExtracao$CellEditor$1(this));
-        return tableCellEditorComponent;
+    public Component getTableCellEditorComponent(final JTable table, final Object value, final boolean isSelected, final int row, final int column) {
+        final JCFormattedText editor = (JCFormattedText)super.getTableCellEditorComponent(table, value, isSelected, row, column);
+        editor.setText(value.toString());
+        editor.setEditable(false);
+        editor.setForeground(Consiafi.sysColorRed);
+        editor.setFont(new Font(Consiafi.sysFont, 0, (int)TelaVerificaExtracao$CellEditor.FONT_SIZE));
+        editor.addKeyListener(new TelaVerificaExtracao$CellEditor$1(this));
+        return editor;
     }
 }
