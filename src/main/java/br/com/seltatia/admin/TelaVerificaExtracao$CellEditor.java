@@ -23,7 +23,7 @@ class TelaVerificaExtracao$CellEditor extends DefaultCellEditor {
         editor.setText(value.toString());
         editor.setEditable(false);
         editor.setForeground(Consiafi.sysColorRed);
-        editor.setFont(new Font(Consiafi.sysFont, 0, (int)TelaVerificaExtracao$CellEditor.FONT_SIZE));
+        editor.setFont(new Font(Consiafi.sysFont, Font.PLAIN, (int)TelaVerificaExtracao$CellEditor.FONT_SIZE));
         editor.addKeyListener(new TelaVerificaExtracao$CellEditor$1(this));
         return editor;
     }
