@@ -317,8 +317,7 @@ public class TelaVerificaExtracao extends TelaImportacao  implements TelaEventos
      */
     public void initColumnSize() {
 
-        Font font = table.getTableHeader().getFont();
-        FontMetrics fontMetrics = getFontMetrics(font);
+        FontMetrics fontMetrics = getFontMetrics(table.getTableHeader().getFont());
         int[] widths = fontMetrics.getWidths();
         int maxAdvance = 0;
         for (int i = 0; i<widths.length; i++) {
