@@ -316,8 +316,7 @@ public class TelaSelecaoSTA extends TelaConsiafiSTA implements TelaEventos {
 		FontMetrics fontMetrics = getFontMetrics(table.getTableHeader().getFont());
 		int width = 0;
 		for (int t = 0; t < fontMetrics.getWidths().length; t++) {
-			int w = fontMetrics.getWidths()[t];
-			width += w;
+			width += fontMetrics.getWidths()[t];
 		}
 		width /= decodeInt(9043, 1912683983333123650L);
 		totalWidth = 0;
