@@ -321,14 +321,14 @@ public class TelaSelecaoSTA extends TelaConsiafiSTA implements TelaEventos {
 		width /= decodeInt(9043, 1912683983333123650L);
 		totalWidth = 0;
 		for (int col = 0; col < table.getColumnCount(); col++) {
-			TableColumn nCol = table.getColumnModel().getColumn(col);
+			TableColumn tableColumn = table.getColumnModel().getColumn(col);
 			String name = table.getColumnName(col);
-			String nAll = getTabelaNome(name);
-			nCol.setHeaderValue(nAll);
-			nCol.setIdentifier(name);
-			int fullspancolumn = (Math.max(fontMetrics.stringWidth(nAll), (Math.min(logREF.getColumnLength(name), decodeInt(15126, 4540994790301990401L)) * fontMetrics.stringWidth(""))) + (fontMetrics.getMaxAdvance() / 3)); 
-			nCol.setPreferredWidth(fullspancolumn);
-			totalWidth = totalWidth + fullspancolumn;
+			String titulo = getTabelaNome(name);
+			tableColumn.setHeaderValue(titulo);
+			tableColumn.setIdentifier(name);
+			int columnWidth = (Math.max(fontMetrics.stringWidth(titulo), (Math.min(logREF.getColumnLength(name), decodeInt(15126, 4540994790301990401L)) * fontMetrics.stringWidth(""))) + (fontMetrics.getMaxAdvance() / 3)); 
+			tableColumn.setPreferredWidth(columnWidth);
+			totalWidth = totalWidth + columnWidth;
 		}
 	}
 
