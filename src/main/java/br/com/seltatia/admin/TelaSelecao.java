@@ -600,9 +600,9 @@ public class TelaSelecao extends TelaConsiafi implements TelaEventos {
    * @brief Ajusta a tamanho das colunas
    */
   private void initColumnSize() {
-    FontMetrics headerFont = this.getFontMetrics(this.table.getTableHeader().getFont());
+    FontMetrics headerMetrics = this.getFontMetrics(this.table.getTableHeader().getFont());
 
-    int[] headerWidths = headerFont.getWidths();
+    int[] headerWidths = headerMetrics.getWidths();
     int headerWidth = 0;
 
     for (int i = 0; i < headerWidths.length; i++) {
@@ -628,7 +628,7 @@ public class TelaSelecao extends TelaConsiafi implements TelaEventos {
       tableColumn.setHeaderValue(nome1);
       tableColumn.setIdentifier(nome);
 
-      width = Math.max(headerFont.stringWidth(nome1), Math.min(this.logREF.getColumnLength(nome), this.decodeInt(1621, 6049159861274794209L)) * headerFont.stringWidth("")) + headerFont.getMaxAdvance() / 3;
+      width = Math.max(headerMetrics.stringWidth(nome1), Math.min(this.logREF.getColumnLength(nome), this.decodeInt(1621, 6049159861274794209L)) * headerMetrics.stringWidth("")) + headerMetrics.getMaxAdvance() / 3;
 
       tableColumn.setPreferredWidth(width);
 
