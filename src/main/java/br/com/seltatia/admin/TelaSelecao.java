@@ -622,13 +622,13 @@ public class TelaSelecao extends TelaConsiafi implements TelaEventos {
       int headerPos = 0;
       int columnPos = 0;
       String nome = this.table.getColumnName(i);
-      String nome1 = this.getTabelaNome(nome);
+      String titulo = this.getTabelaNome(nome);
 
       /* Atualiza o cabecalho */
-      tableColumn.setHeaderValue(nome1);
+      tableColumn.setHeaderValue(titulo);
       tableColumn.setIdentifier(nome);
 
-      width = Math.max(headerMetrics.stringWidth(nome1), Math.min(this.logREF.getColumnLength(nome), this.decodeInt(1621, 6049159861274794209L)) * headerMetrics.stringWidth("")) + headerMetrics.getMaxAdvance() / 3;
+      width = Math.max(headerMetrics.stringWidth(titulo), Math.min(this.logREF.getColumnLength(nome), this.decodeInt(1621, 6049159861274794209L)) * headerMetrics.stringWidth("")) + headerMetrics.getMaxAdvance() / 3;
 
       tableColumn.setPreferredWidth(width);
 
