@@ -602,10 +602,10 @@ public class TelaTransferenciaTabelas extends TelaImportacao implements TelaEven
 							String fileDate = Util.getDate(file.lastModified());
 							String fileHour = Util.getTime(file.lastModified());
 						
-							String bobDate = tableModel.getValueAt(i, decryptString(-30904, -32545)).toString();
-							String bobHour = tableModel.getValueAt(i, decryptString(-30888, 8123)).toString();
+							String jobDate = tableModel.getValueAt(i, decryptString(-30904, -32545)).toString();
+							String jobHour = tableModel.getValueAt(i, decryptString(-30888, 8123)).toString();
 							
-							if (Util.CtoD(fileDate, fileHour).after(Util.CtoD(bobDate, bobHour))
+							if (Util.CtoD(fileDate, fileHour).after(Util.CtoD(jobDate, jobHour))
 									&& tableModel.getValueAt(i, decryptString(-30885, 11658)).toString().trim().equals(decryptString(-30864, -30905)))
 								tableModel.setValueAt(decryptString(-30864, -30905), i, decryptString(-30867, 4193));
 						}
