@@ -430,9 +430,9 @@ public class TelaLista extends TelaConsiafi implements TelaEventos {
      * Sort inicial, para cada coluna definida.
      */
     public void initColumnSort() {
-        String pa[] = getArquivoOrder(file).split("");
-        for (int i = 0; i < pa.length; i++) {
-            String s = pa[i];
+        String colunas[] = getArquivoOrder(file).split("");
+        for (int i = 0; i < colunas.length; i++) {
+            String s = colunas[i];
             directionSort[resultTable.getColumnModel().getColumnIndex(s)] = ASCENDING;
             columnSort.addElement(s);
         }
