@@ -1363,10 +1363,10 @@ public class TelaPrincipal extends JFrame implements TelaEventos, MenuListener {
 
         try {
             // caminho passado para Consiafi.clip
-            String contatoVarLocal =  "" ;
+            String arquivoSom =  "" ;
             // concatena a CONSIAFI_HOME
-            contatoVarLocal += Consiafi.consiafiHome  + a(-25345, 24783);
-            Consiafi.clip(contatoVarLocal);
+            arquivoSom += Consiafi.consiafiHome  + a(-25345, 24783);
+            Consiafi.clip(arquivoSom);
 
             // Aguarda f milissegundos
             Thread.sleep(f);
