@@ -8,8 +8,8 @@ class TelaTransferenciaSIOP$ArquivoSTA extends ArquivoTransferencia {
     /**
      * The only setting applied here is the local file name, taken as given.
      */
-    TelaTransferenciaSIOP$ArquivoSTA( final TelaTransferenciaSIOP tela, final String sArquivoTrans ) {
+    TelaTransferenciaSIOP$ArquivoSTA( final TelaTransferenciaSIOP tela, final String nomeArquivoLocal ) {
         this.tela = tela;
-        this.setNomeArquivoLocal( sArquivoTrans );
+        this.setNomeArquivoLocal( nomeArquivoLocal );
     }
 }
