@@ -191,7 +191,7 @@ public class CentroCusto
      */
     public List<RelValor> getRelPcoItem() {
 
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
 
         if(utils != null) {
             if (relPcoItem == null) {
@@ -229,7 +229,7 @@ public class CentroCusto
      */
     public List<RelValor> getRelOutrosLanc() {
 
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
 
         if(utils != null) {
             if (relOutrosLanc == null) {
@@ -267,7 +267,7 @@ public class CentroCusto
      */
     public List<RelValor> getRelOutrosLancCronogramaPatrimonial() {
 
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
 
         if(utils != null) {
             if (relOutrosLancCronogramaPatrimonial == null) {
@@ -305,7 +305,7 @@ public class CentroCusto
      */
     public List<RelValor> getRelPsoItem() {
 
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
 
         if(utils != null) {
             if (relPsoItem == null) {
@@ -343,7 +343,7 @@ public class CentroCusto
      */
     public List<RelValor> getRelEncargo() {
 
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
 
         if(utils != null) {
             if (relEncargo == null) {
@@ -381,7 +381,7 @@ public class CentroCusto
      */
     public List<RelValor> getRelAcrescimoDeducao() {
 
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
 
         if(utils != null) {
             if (relAcrescimoDeducao == null) {
@@ -419,7 +419,7 @@ public class CentroCusto
      */
     public List<RelValor> getRelAcrescimoEncargo() {
 
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
 
         if(utils != null) {
             if (relAcrescimoEncargo == null) {
@@ -457,7 +457,7 @@ public class CentroCusto
      */
     public List<RelValor> getRelAcrescimoDadosPag() {
 
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
 
         if(utils != null) {
             if (relAcrescimoDadosPag == null) {
@@ -495,7 +495,7 @@ public class CentroCusto
      */
     public List<RelValor> getRelDespesaAntecipada() {
 
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
 
         if(utils != null) {
             if (relDespesaAntecipada == null) {
@@ -533,7 +533,7 @@ public class CentroCusto
      */
     public List<RelValor> getRelDespesaAnular() {
 
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
 
         if(utils != null) {
             if (relDespesaAnular == null) {

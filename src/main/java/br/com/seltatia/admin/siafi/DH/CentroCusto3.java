@@ -221,10 +221,10 @@ public class CentroCusto3 extends CentroCusto2 {
      * 
      */
     public List<RelComItemValor> getRelPcoItem() {
-        // A new empty list is created only when PredocDARF2.U() returns non-null. Otherwise the
+        // A new empty list is created only when PredocDARF2.getUtils() returns non-null. Otherwise the
         // field is returned as it stands, which is null if nothing was added or unmarshalled, so
         // getRelPcoItem().add(x) can throw NullPointerException.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && relPcoItem == null) {
             relPcoItem = new ArrayList<RelComItemValor>();
         }
@@ -256,9 +256,9 @@ public class CentroCusto3 extends CentroCusto2 {
      * 
      */
     public List<RelSemItemValor> getRelOutrosLanc() {
-        // This uses the same guard as getRelPcoItem. The list is created only if PredocDARF2.U()
+        // This uses the same guard as getRelPcoItem. The list is created only if PredocDARF2.getUtils()
         // is non-null; otherwise null may come back.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && relOutrosLanc == null) {
             relOutrosLanc = new ArrayList<RelSemItemValor>();
         }
@@ -290,7 +290,7 @@ public class CentroCusto3 extends CentroCusto2 {
     public List<RelSemItemValor> getRelOutrosLancCronogramaPatrimonial() {
         // This uses the same guard, but holds RelSemItemValor, not RelComItemValor, even though
         // its name resembles the other lists.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && relOutrosLancCronogramaPatrimonial == null) {
             relOutrosLancCronogramaPatrimonial = new ArrayList<RelSemItemValor>();
         }
@@ -321,7 +321,7 @@ public class CentroCusto3 extends CentroCusto2 {
      */
     public List<RelComItemValor> getRelPsoItem() {
         // This uses the same guard. A null result means no relPsoItem elements were set or read.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && relPsoItem == null) {
             relPsoItem = new ArrayList<RelComItemValor>();
         }
@@ -352,7 +352,7 @@ public class CentroCusto3 extends CentroCusto2 {
      */
     public List<RelSemItemValor> getRelEncargo() {
         // This uses the same guard. The list holds RelSemItemValor.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && relEncargo == null) {
             relEncargo = new ArrayList<RelSemItemValor>();
         }
@@ -383,7 +383,7 @@ public class CentroCusto3 extends CentroCusto2 {
      */
     public List<RelComItemValor> getRelAcrescimoDeducao() {
         // This uses the same guard. Once created, the list is kept and reused on later calls.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && relAcrescimoDeducao == null) {
             relAcrescimoDeducao = new ArrayList<RelComItemValor>();
         }
@@ -413,9 +413,9 @@ public class CentroCusto3 extends CentroCusto2 {
      * 
      */
     public List<RelComItemValor> getRelAcrescimoEncargo() {
-        // This uses the same guard. It returns the live field, or null when PredocDARF2.U() is
+        // This uses the same guard. It returns the live field, or null when PredocDARF2.getUtils() is
         // null and nothing was set.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && relAcrescimoEncargo == null) {
             relAcrescimoEncargo = new ArrayList<RelComItemValor>();
         }
@@ -446,7 +446,7 @@ public class CentroCusto3 extends CentroCusto2 {
      */
     public List<RelComItemValor> getRelAcrescimoDadosPag() {
         // This uses the same guard. Additions to the returned list change what gets marshalled.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && relAcrescimoDadosPag == null) {
             relAcrescimoDadosPag = new ArrayList<RelComItemValor>();
         }
@@ -477,7 +477,7 @@ public class CentroCusto3 extends CentroCusto2 {
      */
     public List<RelComItemValor> getRelDespesaAntecipada() {
         // This uses the same guard. A null field produces no relDespesaAntecipada elements.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && relDespesaAntecipada == null) {
             relDespesaAntecipada = new ArrayList<RelComItemValor>();
         }
@@ -508,7 +508,7 @@ public class CentroCusto3 extends CentroCusto2 {
      */
     public List<RelComItemValor> getRelDespesaAnular() {
         // This uses the same guard as the other lists. It is the last element in propOrder.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && relDespesaAnular == null) {
             relDespesaAnular = new ArrayList<RelComItemValor>();
         }

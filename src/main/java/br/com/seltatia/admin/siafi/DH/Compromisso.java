@@ -362,9 +362,9 @@ public class Compromisso {
      * 
      */
     public List<DocOrigem2> getDocumentoOrigem() {
-        // The list is created only when PredocDARF2.U() returns non-null; otherwise the field,
+        // The list is created only when PredocDARF2.getUtils() returns non-null; otherwise the field,
         // possibly null, is returned unchanged.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && documentoOrigem == null) {
             documentoOrigem = new ArrayList<DocOrigem2>();
         }
@@ -443,7 +443,7 @@ public class Compromisso {
      */
     public List<ItemCompromisso> getItensCompromisso() {
         // This uses the same guard as getDocumentoOrigem. The list holds ItemCompromisso.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && itensCompromisso == null) {
             itensCompromisso = new ArrayList<ItemCompromisso>();
         }
@@ -474,7 +474,7 @@ public class Compromisso {
      */
     public List<DocumentoSIAFI> getDocumentosSIAFI() {
         // This uses the same guard. A null result means no documentosSIAFI were set or read.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && documentosSIAFI == null) {
             documentosSIAFI = new ArrayList<DocumentoSIAFI>();
         }

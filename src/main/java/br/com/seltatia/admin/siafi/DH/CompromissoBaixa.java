@@ -97,9 +97,9 @@ public class CompromissoBaixa {
      * 
      */
     public List<DocumentoSIAFI> getListaDocumentosBaixa() {
-        // The list is created only when PredocDARF2.U() returns non-null. Otherwise null may be
+        // The list is created only when PredocDARF2.getUtils() returns non-null. Otherwise null may be
         // returned, and chaining add() would throw.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && listaDocumentosBaixa == null) {
             listaDocumentosBaixa = new ArrayList<DocumentoSIAFI>();
         }

@@ -75,9 +75,9 @@ public class CompromissoRealizacao {
      * 
      */
     public List<ItemCompromissoRealizacao> getItensCompromisso() {
-        // The list is created only when PredocDARF2.U() returns non-null; otherwise the field is
+        // The list is created only when PredocDARF2.getUtils() returns non-null; otherwise the field is
         // returned as is, possibly null.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && itensCompromisso == null) {
             itensCompromisso = new ArrayList<ItemCompromissoRealizacao>();
         }

@@ -93,9 +93,9 @@ public class CprCPResultadoExecucao {
      * 
      */
     public List<ResumoProcessamento> getResumoProcessamento() {
-        // The list is created only when PredocDARF2.U() returns non-null. Otherwise the field is
+        // The list is created only when PredocDARF2.getUtils() returns non-null. Otherwise the field is
         // returned unchanged and may be null.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         if (utils != null && resumoProcessamento == null) {
             resumoProcessamento = new ArrayList<ResumoProcessamento>();
         }

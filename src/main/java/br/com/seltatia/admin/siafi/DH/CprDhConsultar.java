@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * <p>Classe Java de CprDhConsultar complex type.
  * 
- * <p>As listas só são criadas sob demanda quando {@code PredocDARF2.U()} não retorna nulo.
+ * <p>As listas só são criadas sob demanda quando {@code PredocDARF2.getUtils()} não retorna nulo.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "CprDhConsultar", namespace = "http://www.tesouro.gov.br/siafi/xsd/cpr/dochabil/consulta", propOrder = {
@@ -103,10 +103,10 @@ public class CprDhConsultar {
         this.dadosBasicos = value;
     }
 
-    // Returns the live field, so anything added here is marshalled. When PredocDARF2.U() returns
+    // Returns the live field, so anything added here is marshalled. When PredocDARF2.getUtils() returns
     // null and no list was set, this returns null, so callers must check before adding.
     public List<Pco> getPco() {
-        if (PredocDARF2.U() != null) {
+        if (PredocDARF2.getUtils() != null) {
             if (pco == null) {
                 pco = new ArrayList<Pco>();
             }
@@ -114,10 +114,10 @@ public class CprDhConsultar {
         return this.pco;
     }
 
-    // Same rule as getPco: the live list, or null when PredocDARF2.U() returns null and nothing
+    // Same rule as getPco: the live list, or null when PredocDARF2.getUtils() returns null and nothing
     // was set.
     public List<Pso> getPso() {
-        if (PredocDARF2.U() != null) {
+        if (PredocDARF2.getUtils() != null) {
             if (pso == null) {
                 pso = new ArrayList<Pso>();
             }
@@ -127,7 +127,7 @@ public class CprDhConsultar {
 
     // Same null rule as getPco; callers must not assume a list comes back.
     public List<Credito> getCredito() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (credito == null) {
                 credito = new ArrayList<Credito>();
             }
@@ -136,7 +136,7 @@ public class CprDhConsultar {
     }
 
     public List<OutrosLanc> getOutrosLanc() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (outrosLanc == null) {
                 outrosLanc = new ArrayList<OutrosLanc>();
             }
@@ -145,7 +145,7 @@ public class CprDhConsultar {
     }
 
     public List<Deducao> getDeducao() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (deducao == null) {
                 deducao = new ArrayList<Deducao>();
             }
@@ -154,7 +154,7 @@ public class CprDhConsultar {
     }
 
     public List<Encargo> getEncargo() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (encargo == null) {
                 encargo = new ArrayList<Encargo>();
             }
@@ -163,7 +163,7 @@ public class CprDhConsultar {
     }
 
     public List<DespesaAnular> getDespesaAnular() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (despesaAnular == null) {
                 despesaAnular = new ArrayList<DespesaAnular>();
             }
@@ -172,7 +172,7 @@ public class CprDhConsultar {
     }
 
     public List<Compensacao> getCompensacao() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (compensacao == null) {
                 compensacao = new ArrayList<Compensacao>();
             }
@@ -181,7 +181,7 @@ public class CprDhConsultar {
     }
 
     public List<CentroCusto> getCentroCusto() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (centroCusto == null) {
                 centroCusto = new ArrayList<CentroCusto>();
             }
@@ -190,7 +190,7 @@ public class CprDhConsultar {
     }
     
     public List<DadosPgto> getDadosPgto() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (dadosPgto == null) {
                 dadosPgto = new ArrayList<DadosPgto>();
             }
@@ -200,7 +200,7 @@ public class CprDhConsultar {
 
     // Same null rule as getPco.
     public List<DocContabilizacao> getDocContabilizacao() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (docContabilizacao == null) {
                 docContabilizacao = new ArrayList<DocContabilizacao>();
             }

@@ -36,9 +36,9 @@ public class CprDhDetalharResposta {
         this.documentoHabil = value;
     }
 
-    // Live list, or null when PredocDARF2.U() returns null and no list was set.
+    // Live list, or null when PredocDARF2.getUtils() returns null and no list was set.
     public List<Mensagem2> getMensagem() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (mensagem == null) {
                 mensagem = new ArrayList<Mensagem2>();
             }

@@ -20,10 +20,10 @@ public class CronBaixaPatrimonial {
     @XmlElement(required = true)
     protected List<Parcela> parcela;
 
-    // The mapping marks parcela required, yet this returns null when PredocDARF2.U() returns null
+    // The mapping marks parcela required, yet this returns null when PredocDARF2.getUtils() returns null
     // and nothing was set. An empty list writes no parcela element.
     public List<Parcela> getParcela() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (parcela == null) {
                 parcela = new ArrayList<Parcela>();
             }

@@ -153,10 +153,10 @@ public class DadosBasicos
         this.dtPgtoReceb = value;
     }
 
-    // Live list, or null when PredocDARF2.U() returns null and no list was set. Callers must
+    // Live list, or null when PredocDARF2.getUtils() returns null and no list was set. Callers must
     // null-check before adding.
     public List<DocOrigem> getDocOrigem() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (docOrigem == null) {
                 docOrigem = new ArrayList<DocOrigem>();
             }
@@ -166,7 +166,7 @@ public class DadosBasicos
 
     // Same null rule as getDocOrigem.
     public List<DocRelacionado> getDocRelacionado() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (docRelacionado == null) {
                 docRelacionado = new ArrayList<DocRelacionado>();
             }
@@ -176,7 +176,7 @@ public class DadosBasicos
 
     // Same null rule as getDocOrigem.
     public List<Tramite> getTramite() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (tramite == null) {
                 tramite = new ArrayList<Tramite>();
             }

@@ -152,10 +152,10 @@ public class DadosBasicos3
         this.dtPgtoReceb = value;
     }
 
-    // Live list, or null when PredocDARF2.U() returns null and no list was set. Callers must
+    // Live list, or null when PredocDARF2.getUtils() returns null and no list was set. Callers must
     // null-check before adding.
     public List<DocOrigem3> getDocOrigem() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (docOrigem == null) {
                 docOrigem = new ArrayList<DocOrigem3>();
             }
@@ -165,7 +165,7 @@ public class DadosBasicos3
 
     // Same null rule as getDocOrigem.
     public List<DocRelacionado3> getDocRelacionado() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (docRelacionado == null) {
                 docRelacionado = new ArrayList<DocRelacionado3>();
             }
@@ -175,7 +175,7 @@ public class DadosBasicos3
 
     // Same null rule as getDocOrigem.
     public List<Tramite3> getTramite() {
-    	if (PredocDARF2.U() != null) {
+    	if (PredocDARF2.getUtils() != null) {
             if (tramite == null) {
                 tramite = new ArrayList<Tramite3>();
             }

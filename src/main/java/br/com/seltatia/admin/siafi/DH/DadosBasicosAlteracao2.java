@@ -110,11 +110,11 @@ public class DadosBasicosAlteracao2
     }
 
     // There is no setter for the lists, so callers fill them by adding to the list this returns.
-    // The returned list is the field itself, not a copy. When PredocDARF2.U() returns null and the
+    // The returned list is the field itself, not a copy. When PredocDARF2.getUtils() returns null and the
     // field was never set, this returns null, so callers must check before adding.
     public List<DocOrigem3> getDocOrigem() {
         // the list is created lazily only when the utility table is available
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<DocOrigem3> docOrigem = this.docOrigem;
         if (utils != null) {
             if (docOrigem == null) {
@@ -128,7 +128,7 @@ public class DadosBasicosAlteracao2
     // Same null rule as getDocOrigem.
     public List<DocRelacionado3> getDocRelacionado() {
         // the list is created lazily only when the utility table is available
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<DocRelacionado3> docRelacionado = this.docRelacionado;
         if (utils != null) {
             if (docRelacionado == null) {
@@ -142,7 +142,7 @@ public class DadosBasicosAlteracao2
     // Same null rule as getDocOrigem.
     public List<Tramite3> getTramite() {
         // the list is created lazily only when the utility table is available
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<Tramite3> tramite = this.tramite;
         if (utils != null) {
             if (tramite == null) {

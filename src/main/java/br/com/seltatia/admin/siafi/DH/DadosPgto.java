@@ -48,11 +48,11 @@ public class DadosPgto
         this.vlr = value;
     }
 
-    // Returns the stored list itself. If PredocDARF2.U() returns null and nothing was set, this
+    // Returns the stored list itself. If PredocDARF2.getUtils() returns null and nothing was set, this
     // returns null instead of an empty list.
     public List<ItemRecolhimento> getItemRecolhimento() {
         // the list is created lazily only when the utility table is available
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<ItemRecolhimento> itemRecolhimento = this.itemRecolhimento;
         if (utils != null) {
             if (itemRecolhimento == null) {
@@ -74,7 +74,7 @@ public class DadosPgto
     // Same null rule as getItemRecolhimento.
     public List<Acrescimo> getAcrescimo() {
         // the list is created lazily only when the utility table is available
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<Acrescimo> acrescimo = this.acrescimo;
         if (utils != null) {
             if (acrescimo == null) {

@@ -48,11 +48,11 @@ public class DadosPgto3
         this.vlr = value;
     }
 
-    // Returns the stored list itself. If PredocDARF2.U() returns null and nothing was set, this
+    // Returns the stored list itself. If PredocDARF2.getUtils() returns null and nothing was set, this
     // returns null.
     public List<ItemRecolhimento3> getItemRecolhimento() {
         // the list is created lazily only when the utility table is available
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<ItemRecolhimento3> itemRecolhimento = this.itemRecolhimento;
         if (utils != null) {
             if (itemRecolhimento == null) {
@@ -74,7 +74,7 @@ public class DadosPgto3
     // Same null rule as getItemRecolhimento.
     public List<Acrescimo3> getAcrescimo() {
         // the list is created lazily only when the utility table is available
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<Acrescimo3> acrescimo = this.acrescimo;
         if (utils != null) {
             if (acrescimo == null) {

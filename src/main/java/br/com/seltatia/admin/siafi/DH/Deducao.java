@@ -205,11 +205,11 @@ public class Deducao
         this.numClassD = value;
     }
 
-    // Returns the stored list itself. If PredocDARF2.U() returns null and the field was never set,
+    // Returns the stored list itself. If PredocDARF2.getUtils() returns null and the field was never set,
     // this returns null, and adding to it fails.
     public List<ItemRecolhimento> getItemRecolhimento() {
         // the list is created lazily only when the utility table is available
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<ItemRecolhimento> itemRecolhimento = this.itemRecolhimento;
         if (utils != null) {
             if (itemRecolhimento == null) {
@@ -231,7 +231,7 @@ public class Deducao
     // Same null rule as getItemRecolhimento.
     public List<Acrescimo> getAcrescimo() {
         // the list is created lazily only when the utility table is available
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<Acrescimo> acrescimo = this.acrescimo;
         if (utils != null) {
             if (acrescimo == null) {
@@ -245,7 +245,7 @@ public class Deducao
     // Same null rule as getItemRecolhimento.
     public List<RelComItem> getRelPcoItem() {
         // the list is created lazily only when the utility table is available
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<RelComItem> relPcoItem = this.relPcoItem;
         if (utils != null) {
             if (relPcoItem == null) {
@@ -259,7 +259,7 @@ public class Deducao
     // Same null rule as getItemRecolhimento.
     public List<RelComItem> getRelPsoItem() {
         // the list is created lazily only when the utility table is available
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<RelComItem> relPsoItem = this.relPsoItem;
         if (utils != null) {
             if (relPsoItem == null) {
@@ -273,7 +273,7 @@ public class Deducao
     // Same null rule as getItemRecolhimento.
     public List<RelSemItem> getRelCredito() {
         // the list is created lazily only when the utility table is available
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<RelSemItem> relCredito = this.relCredito;
         if (utils != null) {
             if (relCredito == null) {

@@ -191,9 +191,9 @@ public class Deducao3
     }
 
     // Returns the stored list itself, not a copy, so adding to it changes this object. When
-    // PredocDARF2.U() returns null, the field comes back unchanged and may be null.
+    // PredocDARF2.getUtils() returns null, the field comes back unchanged and may be null.
     public List<ItemRecolhimento3> getItemRecolhimento() {
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<ItemRecolhimento3> itemRecolhimento = this.itemRecolhimento;
         // the list is only created lazily when the utilities are available
         if (utils != null) {
@@ -216,9 +216,9 @@ public class Deducao3
     }
 
     // Same pattern as getItemRecolhimento: a live list, created on first call, or a possibly null
-    // field when PredocDARF2.U() is null.
+    // field when PredocDARF2.getUtils() is null.
     public List<Acrescimo3> getAcrescimo() {
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<Acrescimo3> acrescimo = this.acrescimo;
         if (utils != null) {
             if (acrescimo == null) {
@@ -231,7 +231,7 @@ public class Deducao3
 
     // Same pattern; relPcoItem and relPsoItem share the RelComItem element type.
     public List<RelComItem> getRelPcoItem() {
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<RelComItem> relPcoItem = this.relPcoItem;
         if (utils != null) {
             if (relPcoItem == null) {
@@ -243,7 +243,7 @@ public class Deducao3
     }
 
     public List<RelComItem> getRelPsoItem() {
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<RelComItem> relPsoItem = this.relPsoItem;
         if (utils != null) {
             if (relPsoItem == null) {
@@ -256,7 +256,7 @@ public class Deducao3
 
     // Same pattern: callers must still allow for a null result.
     public List<RelSemItem> getRelCredito() {
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<RelSemItem> relCredito = this.relCredito;
         if (utils != null) {
             if (relCredito == null) {

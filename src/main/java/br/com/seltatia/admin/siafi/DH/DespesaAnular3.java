@@ -101,10 +101,10 @@ public class DespesaAnular3
         this.numClassE = value;
     }
 
-    // Returns the live list. It is created on first call only when PredocDARF2.U() is non-null;
+    // Returns the live list. It is created on first call only when PredocDARF2.getUtils() is non-null;
     // otherwise the possibly null field is returned as is.
     public List<DespesaAnularItem3> getDespesaAnularItem() {
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<DespesaAnularItem3> despesaAnularItem = this.despesaAnularItem;
         // the list is only created lazily when the utilities are available
         if (utils != null) {

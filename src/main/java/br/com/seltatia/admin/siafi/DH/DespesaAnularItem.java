@@ -145,11 +145,11 @@ public class DespesaAnularItem
         this.numClassC = value;
     }
 
-    // Returns the live list, so additions change this item. It is null when PredocDARF2.U() is
+    // Returns the live list, so additions change this item. It is null when PredocDARF2.getUtils() is
     // null and the list was never created; otherwise an empty list is created and kept on the
     // first call.
     public List<RelComItemValor> getRelPcoItem() {
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<RelComItemValor> relPcoItem = this.relPcoItem;
         // the list is only created lazily when the utilities are available
         if (utils != null) {
@@ -164,7 +164,7 @@ public class DespesaAnularItem
 
     // Same pattern as getRelPcoItem; callers must allow for a null result.
     public List<RelSemItemValor> getRelEncargo() {
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<RelSemItemValor> relEncargo = this.relEncargo;
         if (utils != null) {
             if (relEncargo == null) {

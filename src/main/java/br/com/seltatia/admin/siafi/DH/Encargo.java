@@ -567,7 +567,7 @@ public class Encargo
      * </pre>
      * 
      * <p>
-     * The list is only created when {@code PredocDARF2.U()} returns non-null;
+     * The list is only created when {@code PredocDARF2.getUtils()} returns non-null;
      * otherwise the current value, possibly null, is returned.
      * 
      * <p>
@@ -577,7 +577,7 @@ public class Encargo
     public List<Acrescimo> getAcrescimo() {
         // Called on every access, before the field is read. Its result is used only as a null
         // test.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         // When utils is null this value is returned unchanged and nothing is stored.
         // getAcrescimo().add(...) then throws NullPointerException while the field is still null.
         List<Acrescimo> list = acrescimo;

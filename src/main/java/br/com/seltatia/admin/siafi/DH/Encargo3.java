@@ -477,9 +477,9 @@ public class Encargo3 extends Encargo2 {
 	 * 
 	 */
 	public List<Acrescimo3> getAcrescimo() {
-		// The list is created only when PredocDARF2.U() returns non-null. Otherwise an unset list
+		// The list is created only when PredocDARF2.getUtils() returns non-null. Otherwise an unset list
 		// comes back as null, so callers that add items must check for that.
-		if (PredocDARF2.U() != null) {
+		if (PredocDARF2.getUtils() != null) {
 			if (acrescimo == null) {
 				acrescimo = new ArrayList<Acrescimo3>();
 			}

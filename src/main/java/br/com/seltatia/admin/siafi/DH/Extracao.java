@@ -194,9 +194,9 @@ public class Extracao {
 	 * 
 	 */
 	public List<CprDhConsultar> getCprDhConsultar() {
-		// The list is created only when PredocDARF2.U() returns non-null; otherwise an unset list
+		// The list is created only when PredocDARF2.getUtils() returns non-null; otherwise an unset list
 		// is returned as null. Callers adding entries must check for null.
-		if (PredocDARF2.U() != null) {
+		if (PredocDARF2.getUtils() != null) {
 			if (cprDhConsultar == null) {
 				cprDhConsultar = new ArrayList<CprDhConsultar>();
 			}

@@ -157,9 +157,9 @@ public class ItemCompromisso {
 	 * 
 	 */
 	public List<Vinculacao> getVinculacoes() {
-		// The list is created only when PredocDARF2.U() returns non-null. Otherwise an unset list
+		// The list is created only when PredocDARF2.getUtils() returns non-null. Otherwise an unset list
 		// is returned as null and cannot be added to.
-		if (PredocDARF2.U() != null) {
+		if (PredocDARF2.getUtils() != null) {
 			if (vinculacoes == null) {
 				vinculacoes = new ArrayList<Vinculacao>();
 			}
@@ -191,8 +191,8 @@ public class ItemCompromisso {
 	 * 
 	 */
 	public List<DocumentoSIAFI> getDocRealizLiquid() {
-		// Same guard as for vinculacoes: with PredocDARF2.U() null, an unset list stays null.
-		if (PredocDARF2.U() != null) {
+		// Same guard as for vinculacoes: with PredocDARF2.getUtils() null, an unset list stays null.
+		if (PredocDARF2.getUtils() != null) {
 			if (docRealizLiquid == null) {
 				docRealizLiquid = new ArrayList<DocumentoSIAFI>();
 			}

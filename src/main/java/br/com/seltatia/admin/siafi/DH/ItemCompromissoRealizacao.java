@@ -81,9 +81,9 @@ public class ItemCompromissoRealizacao {
 	 * 
 	 */
 	public List<Vinculacao> getVinculacoes() {
-		// The list is created only when PredocDARF2.U() returns non-null. Otherwise an unset list
+		// The list is created only when PredocDARF2.getUtils() returns non-null. Otherwise an unset list
 		// is returned as null, so callers must check before adding.
-		if (PredocDARF2.U() != null) {
+		if (PredocDARF2.getUtils() != null) {
 			if (vinculacoes == null) {
 				vinculacoes = new ArrayList<Vinculacao>();
 			}

@@ -254,8 +254,8 @@ public class Pco2 {
      * 
      */
     public List<PcoItem> getPcoItem() {
-        // the list is only created lazily while PredocDARF2.U() yields a value
-    	if (PredocDARF2.U() != null) {
+        // the list is only created lazily while PredocDARF2.getUtils() yields a value
+    	if (PredocDARF2.getUtils() != null) {
             if (pcoItem == null) {
                 pcoItem = new ArrayList<PcoItem>();
             }

@@ -34,6 +34,4 @@ public class PredocDARF2 {
 		return utils;
 	}
 
-	public static Util[] U() { return utils; }
-
 }

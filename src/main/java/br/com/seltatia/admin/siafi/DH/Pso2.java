@@ -166,13 +166,13 @@ public class Pso2 {
 
     /** 
      * Gets the value of the psoItem property.
-     * The list is only created when PredocDARF2.U() returns a value.
+     * The list is only created when PredocDARF2.getUtils() returns a value.
      * 
      */
     public List<PsoItem> getPsoItem() {
         // This class has no setter for psoItem, so the list returned here is the only way to fill
         // it.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         // This returns the field itself, not a copy. Items added through the returned list are the
         // ones marshalled.
         List<PsoItem> items = this.psoItem;
@@ -182,7 +182,7 @@ public class Pso2 {
             }
             items = this.psoItem;
         }
-        // When U() returns null and no list was ever assigned, the result is null. Callers must
+        // When getUtils() returns null and no list was ever assigned, the result is null. Callers must
         // check before adding.
         return items;
     }

@@ -107,12 +107,12 @@ public class ResumoProcessamento {
 
     /**
      * Gets the value of the documentoSIAFI property.
-     * The list is only created when PredocDARF2.U() returns a value.
+     * The list is only created when PredocDARF2.getUtils() returns a value.
      *
      */
     public List<DocumentoSIAFIRealizacao> getDocumentoSIAFI() {
         // The returned list is the field itself. Adding to it changes what gets marshalled.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<DocumentoSIAFIRealizacao> items = this.documentoSIAFI;
         if (utils != null) {
             if (items == null) {
@@ -120,20 +120,20 @@ public class ResumoProcessamento {
             }
             items = this.documentoSIAFI;
         }
-        // This is null when U() returns null and the list was never assigned, so callers must
+        // This is null when getUtils() returns null and the list was never assigned, so callers must
         // check before use.
         return items;
     }
 
     /**
      * Gets the value of the documentoOP property.
-     * The list is only created when PredocDARF2.U() returns a value.
+     * The list is only created when PredocDARF2.getUtils() returns a value.
      *
      */
     public List<DocumentoOrdemPagamento> getDocumentoOP() {
         // The same rule applies as for documentoSIAFI: the live field is returned, and may be
         // null.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<DocumentoOrdemPagamento> items = this.documentoOP;
         if (utils != null) {
             if (items == null) {
@@ -147,13 +147,13 @@ public class ResumoProcessamento {
 
     /**
      * Gets the value of the mensagem property.
-     * The list is only created when PredocDARF2.U() returns a value.
+     * The list is only created when PredocDARF2.getUtils() returns a value.
      *
      */
     public List<Mensagem> getMensagem() {
         // The same rule applies as for documentoSIAFI: the live field is returned, and may be
         // null.
-        Util[] utils = PredocDARF2.U();
+        Util[] utils = PredocDARF2.getUtils();
         List<Mensagem> items = this.mensagem;
         if (utils != null) {
             if (items == null) {
