@@ -97,6 +97,5 @@ public abstract class AbstractItemPF {
         return chave;
     }
 
-    public static String getSortField() { return chave; }
     public static String getState() { return chave; }
 }

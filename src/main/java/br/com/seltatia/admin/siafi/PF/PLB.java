@@ -19,10 +19,10 @@ public class PLB
     @XmlElement(required = true)
     protected List<ItemPLB> itemPLB;
 
-    // The list is created only while no sort field is set. Otherwise a list never filled by
+    // The list is created only while no shared key is set. Otherwise a list never filled by
     // unmarshalling comes back as null, so callers must handle null.
     public List<ItemPLB> getItemPLB() {
-        if (AbstractItemPF.getSortField() == null) {
+        if (AbstractItemPF.getChave() == null) {
             if (itemPLB == null) {
                 itemPLB = new ArrayList<ItemPLB>();
             }
