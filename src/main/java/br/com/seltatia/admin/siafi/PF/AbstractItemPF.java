@@ -97,5 +97,4 @@ public abstract class AbstractItemPF {
         return chave;
     }
 
-    public static String getState() { return chave; }
 }

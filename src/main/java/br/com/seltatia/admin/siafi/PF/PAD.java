@@ -64,10 +64,10 @@ public class PAD
      * 
      */
     public List<ItemPAD> getItemPAD() {
-        String state = AbstractItemPF.getState();
+        String chave = AbstractItemPF.getChave();
         List<ItemPAD> items = this.itemPAD;
-        // the list is only created lazily while no state is set
-        if (state == null) {
+        // the list is only created lazily while no shared key is set
+        if (chave == null) {
             if (items == null) {
                 this.itemPAD = new ArrayList<ItemPAD>();
             }

@@ -64,10 +64,10 @@ public class PAP
      * 
      */
     public List<ItemPAP> getItemPAP() {
-        String state = AbstractItemPF.getState();
+        String chave = AbstractItemPF.getChave();
         List<ItemPAP> items = this.itemPAP;
-        // the list is only created lazily while no state is set
-        if (state == null) {
+        // the list is only created lazily while no shared key is set
+        if (chave == null) {
             if (items == null) {
                 this.itemPAP = new ArrayList<ItemPAP>();
             }
