@@ -1,7 +1,5 @@
 package br.com.seltatia.admin.siafi.DH;
 
-import br.com.seltatia.admin.util.Util;
-
 import jakarta.xml.bind.annotation.XmlAccessType;
 import jakarta.xml.bind.annotation.XmlAccessorType;
 import jakarta.xml.bind.annotation.XmlElement;
@@ -224,8 +222,7 @@ public class CentroCusto3 extends CentroCusto2 {
         // A new empty list is created only when PredocDARF2.getUtils() returns non-null. Otherwise the
         // field is returned as it stands, which is null if nothing was added or unmarshalled, so
         // getRelPcoItem().add(x) can throw NullPointerException.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && relPcoItem == null) {
+        if (PredocDARF2.getUtils() != null && relPcoItem == null) {
             relPcoItem = new ArrayList<RelComItemValor>();
         }
         // This returns the field itself, not a copy, so items added through it are marshalled with
@@ -258,8 +255,7 @@ public class CentroCusto3 extends CentroCusto2 {
     public List<RelSemItemValor> getRelOutrosLanc() {
         // This uses the same guard as getRelPcoItem. The list is created only if PredocDARF2.getUtils()
         // is non-null; otherwise null may come back.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && relOutrosLanc == null) {
+        if (PredocDARF2.getUtils() != null && relOutrosLanc == null) {
             relOutrosLanc = new ArrayList<RelSemItemValor>();
         }
         return this.relOutrosLanc;
@@ -290,8 +286,7 @@ public class CentroCusto3 extends CentroCusto2 {
     public List<RelSemItemValor> getRelOutrosLancCronogramaPatrimonial() {
         // This uses the same guard, but holds RelSemItemValor, not RelComItemValor, even though
         // its name resembles the other lists.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && relOutrosLancCronogramaPatrimonial == null) {
+        if (PredocDARF2.getUtils() != null && relOutrosLancCronogramaPatrimonial == null) {
             relOutrosLancCronogramaPatrimonial = new ArrayList<RelSemItemValor>();
         }
         return this.relOutrosLancCronogramaPatrimonial;
@@ -321,8 +316,7 @@ public class CentroCusto3 extends CentroCusto2 {
      */
     public List<RelComItemValor> getRelPsoItem() {
         // This uses the same guard. A null result means no relPsoItem elements were set or read.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && relPsoItem == null) {
+        if (PredocDARF2.getUtils() != null && relPsoItem == null) {
             relPsoItem = new ArrayList<RelComItemValor>();
         }
         return this.relPsoItem;
@@ -352,8 +346,7 @@ public class CentroCusto3 extends CentroCusto2 {
      */
     public List<RelSemItemValor> getRelEncargo() {
         // This uses the same guard. The list holds RelSemItemValor.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && relEncargo == null) {
+        if (PredocDARF2.getUtils() != null && relEncargo == null) {
             relEncargo = new ArrayList<RelSemItemValor>();
         }
         return this.relEncargo;
@@ -383,8 +376,7 @@ public class CentroCusto3 extends CentroCusto2 {
      */
     public List<RelComItemValor> getRelAcrescimoDeducao() {
         // This uses the same guard. Once created, the list is kept and reused on later calls.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && relAcrescimoDeducao == null) {
+        if (PredocDARF2.getUtils() != null && relAcrescimoDeducao == null) {
             relAcrescimoDeducao = new ArrayList<RelComItemValor>();
         }
         return this.relAcrescimoDeducao;
@@ -415,8 +407,7 @@ public class CentroCusto3 extends CentroCusto2 {
     public List<RelComItemValor> getRelAcrescimoEncargo() {
         // This uses the same guard. It returns the live field, or null when PredocDARF2.getUtils() is
         // null and nothing was set.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && relAcrescimoEncargo == null) {
+        if (PredocDARF2.getUtils() != null && relAcrescimoEncargo == null) {
             relAcrescimoEncargo = new ArrayList<RelComItemValor>();
         }
         return this.relAcrescimoEncargo;
@@ -446,8 +437,7 @@ public class CentroCusto3 extends CentroCusto2 {
      */
     public List<RelComItemValor> getRelAcrescimoDadosPag() {
         // This uses the same guard. Additions to the returned list change what gets marshalled.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && relAcrescimoDadosPag == null) {
+        if (PredocDARF2.getUtils() != null && relAcrescimoDadosPag == null) {
             relAcrescimoDadosPag = new ArrayList<RelComItemValor>();
         }
         return this.relAcrescimoDadosPag;
@@ -477,8 +467,7 @@ public class CentroCusto3 extends CentroCusto2 {
      */
     public List<RelComItemValor> getRelDespesaAntecipada() {
         // This uses the same guard. A null field produces no relDespesaAntecipada elements.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && relDespesaAntecipada == null) {
+        if (PredocDARF2.getUtils() != null && relDespesaAntecipada == null) {
             relDespesaAntecipada = new ArrayList<RelComItemValor>();
         }
         return this.relDespesaAntecipada;
@@ -508,8 +497,7 @@ public class CentroCusto3 extends CentroCusto2 {
      */
     public List<RelComItemValor> getRelDespesaAnular() {
         // This uses the same guard as the other lists. It is the last element in propOrder.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && relDespesaAnular == null) {
+        if (PredocDARF2.getUtils() != null && relDespesaAnular == null) {
             relDespesaAnular = new ArrayList<RelComItemValor>();
         }
         return this.relDespesaAnular;

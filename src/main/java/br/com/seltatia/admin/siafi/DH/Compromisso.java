@@ -1,7 +1,5 @@
 package br.com.seltatia.admin.siafi.DH;
 
-import br.com.seltatia.admin.util.Util;
-
 import jakarta.xml.bind.annotation.XmlAccessType;
 import jakarta.xml.bind.annotation.XmlAccessorType;
 import jakarta.xml.bind.annotation.XmlElement;
@@ -364,8 +362,7 @@ public class Compromisso {
     public List<DocOrigem2> getDocumentoOrigem() {
         // The list is created only when PredocDARF2.getUtils() returns non-null; otherwise the field,
         // possibly null, is returned unchanged.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && documentoOrigem == null) {
+        if (PredocDARF2.getUtils() != null && documentoOrigem == null) {
             documentoOrigem = new ArrayList<DocOrigem2>();
         }
         return this.documentoOrigem;
@@ -443,8 +440,7 @@ public class Compromisso {
      */
     public List<ItemCompromisso> getItensCompromisso() {
         // This uses the same guard as getDocumentoOrigem. The list holds ItemCompromisso.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && itensCompromisso == null) {
+        if (PredocDARF2.getUtils() != null && itensCompromisso == null) {
             itensCompromisso = new ArrayList<ItemCompromisso>();
         }
         return this.itensCompromisso;
@@ -474,8 +470,7 @@ public class Compromisso {
      */
     public List<DocumentoSIAFI> getDocumentosSIAFI() {
         // This uses the same guard. A null result means no documentosSIAFI were set or read.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && documentosSIAFI == null) {
+        if (PredocDARF2.getUtils() != null && documentosSIAFI == null) {
             documentosSIAFI = new ArrayList<DocumentoSIAFI>();
         }
         return this.documentosSIAFI;

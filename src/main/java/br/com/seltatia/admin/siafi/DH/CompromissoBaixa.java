@@ -1,7 +1,5 @@
 package br.com.seltatia.admin.siafi.DH;
 
-import br.com.seltatia.admin.util.Util;
-
 import jakarta.xml.bind.annotation.XmlAccessType;
 import jakarta.xml.bind.annotation.XmlAccessorType;
 import jakarta.xml.bind.annotation.XmlElement;
@@ -99,8 +97,7 @@ public class CompromissoBaixa {
     public List<DocumentoSIAFI> getListaDocumentosBaixa() {
         // The list is created only when PredocDARF2.getUtils() returns non-null. Otherwise null may be
         // returned, and chaining add() would throw.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && listaDocumentosBaixa == null) {
+        if (PredocDARF2.getUtils() != null && listaDocumentosBaixa == null) {
             listaDocumentosBaixa = new ArrayList<DocumentoSIAFI>();
         }
         return this.listaDocumentosBaixa;

@@ -1,7 +1,5 @@
 package br.com.seltatia.admin.siafi.DH;
 
-import br.com.seltatia.admin.util.Util;
-
 import jakarta.xml.bind.annotation.XmlAccessType;
 import jakarta.xml.bind.annotation.XmlAccessorType;
 import jakarta.xml.bind.annotation.XmlElement;
@@ -77,8 +75,7 @@ public class CompromissoRealizacao {
     public List<ItemCompromissoRealizacao> getItensCompromisso() {
         // The list is created only when PredocDARF2.getUtils() returns non-null; otherwise the field is
         // returned as is, possibly null.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && itensCompromisso == null) {
+        if (PredocDARF2.getUtils() != null && itensCompromisso == null) {
             itensCompromisso = new ArrayList<ItemCompromissoRealizacao>();
         }
         return this.itensCompromisso;

@@ -1,7 +1,5 @@
 package br.com.seltatia.admin.siafi.DH;
 
-import br.com.seltatia.admin.util.Util;
-
 import jakarta.xml.bind.annotation.XmlAccessType;
 import jakarta.xml.bind.annotation.XmlAccessorType;
 import jakarta.xml.bind.annotation.XmlElement;
@@ -95,8 +93,7 @@ public class CprCPResultadoExecucao {
     public List<ResumoProcessamento> getResumoProcessamento() {
         // The list is created only when PredocDARF2.getUtils() returns non-null. Otherwise the field is
         // returned unchanged and may be null.
-        Util[] utils = PredocDARF2.getUtils();
-        if (utils != null && resumoProcessamento == null) {
+        if (PredocDARF2.getUtils() != null && resumoProcessamento == null) {
             resumoProcessamento = new ArrayList<ResumoProcessamento>();
         }
         return this.resumoProcessamento;
