@@ -22,8 +22,7 @@ public class CLT
     // Returns the live list, not a copy, and callers add to it. While the shared key is set, a
     // missing list comes back as null.
     public List<ItemCLT> getItemCLT() {
-        String chave = AbstractItemPF.getChave();
-        if (chave == null) {
+        if (AbstractItemPF.getChave() == null) {
             if (itemCLT == null) {
                 itemCLT = new ArrayList<ItemCLT>();
             }

@@ -22,8 +22,7 @@ public class DRF
     // Returns the live list, not a copy. While the shared key is set, a missing list comes back as
     // null and is not created.
     public List<ItemDRF> getItemDRF() {
-        String chave = AbstractItemPF.getChave();
-        if (chave == null) {
+        if (AbstractItemPF.getChave() == null) {
             if (itemDRF == null) {
                 itemDRF = new ArrayList<ItemDRF>();
             }

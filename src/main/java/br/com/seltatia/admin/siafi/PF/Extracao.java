@@ -86,8 +86,7 @@ public class Extracao {
     // Returns the live list. While the shared key is null, an empty list is created on first call.
     // Otherwise null comes back when no elements were read.
     public List<PFDetalharProgramacaoFinanceiraResposta> getProgramacaoFinanceira() {
-        String chave = AbstractItemPF.getChave();
-        if (chave == null) {
+        if (AbstractItemPF.getChave() == null) {
             if (programacaoFinanceira == null) {
                 programacaoFinanceira = new ArrayList<PFDetalharProgramacaoFinanceiraResposta>();
             }
