@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class TelaTransferenciaSIOP$8 implements ActionListener {
-    final /* synthetic */ TelaTransferenciaSIOP tela;
+    final TelaTransferenciaSIOP tela;
     
     TelaTransferenciaSIOP$8( final TelaTransferenciaSIOP tela ) {
         this.tela = tela;

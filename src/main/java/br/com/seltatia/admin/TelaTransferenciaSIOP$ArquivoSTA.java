@@ -3,7 +3,7 @@ package br.com.seltatia.admin;
 import br.com.seltatia.connector.arquivos.ArquivoTransferencia;
 
 class TelaTransferenciaSIOP$ArquivoSTA extends ArquivoTransferencia {
-    final /* synthetic */ TelaTransferenciaSIOP tela;
+    final TelaTransferenciaSIOP tela;
     
     /**
      * The only setting applied here is the local file name, taken as given.

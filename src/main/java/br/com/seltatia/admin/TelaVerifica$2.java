@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class TelaVerifica$2 implements ActionListener {
-    final /* synthetic */ TelaVerifica tela;
+    final TelaVerifica tela;
     
     TelaVerifica$2(final TelaVerifica tela) {
         this.tela = tela;

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class TelaVerificaExtracao$2 implements ActionListener {
-    final /* synthetic */ TelaVerificaExtracao tela;
+    final TelaVerificaExtracao tela;
     
     TelaVerificaExtracao$2(final TelaVerificaExtracao tela) {
         this.tela = tela;

@@ -1,7 +1,7 @@
 package br.com.seltatia.admin;
 
 class TelaVerificaExtracao$3 implements Runnable {
-    final /* synthetic */ TelaVerificaExtracao tela;
+    final TelaVerificaExtracao tela;
     
     TelaVerificaExtracao$3(final TelaVerificaExtracao tela) {
         this.tela = tela;

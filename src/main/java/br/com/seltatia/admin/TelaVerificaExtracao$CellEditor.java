@@ -10,7 +10,7 @@ import javax.swing.JTable;
 
 class TelaVerificaExtracao$CellEditor extends DefaultCellEditor {
     private static final long FONT_SIZE = 0x233B92EC2D390BF4L ^ 0xF489F0F32D390BF8L;
-    final /* synthetic */ TelaVerificaExtracao tela;
+    final TelaVerificaExtracao tela;
     
     public TelaVerificaExtracao$CellEditor(final TelaVerificaExtracao tela) {
         super(new JCFormattedText());
