@@ -28,7 +28,7 @@ public class CadeiaComando {
 	 * the original message and cause.
 	 */
 	public void executar(final Tela tela, final ConnectorContexto sessao) {
-		Util[] vetor = Comando.x();
+		Util[] vetor = Comando.getVetor();
 		try {
 			// com vetor presente, o primeiro comando e obtido sem consultar hasNext
 			boolean parar = vetor != null;

@@ -6,7 +6,7 @@ public class Comando {
 
 	private static Util[] vetor;
 
-	public static Util[] x() {
+	public static Util[] getVetor() {
 		return vetor;
 	}
 }
