@@ -607,9 +607,9 @@ public class Conexao3270 {
 		simuladorTransferenciaCOMPRASNET.transfereArquivo(vetorArquivoTransferenciaBytes, unidadeGestora, idFatura);
 	}
 
-	public CloseableHttpResponse recuperaArquivoHttp(String statusErro) throws Exception {
+	public CloseableHttpResponse recuperaArquivoHttp(String url) throws Exception {
 
-		return simuladorTransferenciaCOMPRASNET.recuperaArquivoHttp(statusErro);
+		return simuladorTransferenciaCOMPRASNET.recuperaArquivoHttp(url);
 	}
 
 	public void verificaCancelamentoTransferenciaCOMPRASNET() throws Exception {
