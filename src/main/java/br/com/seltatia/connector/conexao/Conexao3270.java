@@ -743,20 +743,20 @@ public class Conexao3270 {
 
 	}
 
-	public void transfereArquivoPORTAL(String arquivoTransferenciaBytes, String CoProdutoEmpresa, boolean WebDmmsDevs, boolean WebDmmsSQL2005, boolean WebDmmsDatam) throws Exception {
+	public void transfereArquivoPORTAL(String diretorio, String nomeArquivo, boolean isNota, boolean isEvento, boolean isItem) throws Exception {
 
-		logger.debug(String.format(decodificaTexto(27418, -9051).replaceAll(decodificaTexto(27519, 21981), decodificaTexto(27475, -25592)) + decodificaTexto(27481, -4496), arquivoTransferenciaBytes,
-				CoProdutoEmpresa, WebDmmsDevs, WebDmmsSQL2005, WebDmmsDatam + decodificaTexto(27422, -9769)));
+		logger.debug(String.format(decodificaTexto(27418, -9051).replaceAll(decodificaTexto(27519, 21981), decodificaTexto(27475, -25592)) + decodificaTexto(27481, -4496), diretorio,
+				nomeArquivo, isNota, isEvento, isItem + decodificaTexto(27422, -9769)));
 
-		simuladorTransferenciaPORTAL.transfereArquivo(arquivoTransferenciaBytes, CoProdutoEmpresa, WebDmmsDevs, WebDmmsSQL2005, WebDmmsDatam);
+		simuladorTransferenciaPORTAL.transfereArquivo(diretorio, nomeArquivo, isNota, isEvento, isItem);
 	}
 
-	public void transfereArquivoPORTAL(String arquivoTransferenciaBytes, String CoProdutoEmpresa) throws Exception {
+	public void transfereArquivoPORTAL(String diretorio, String nomeArquivo) throws Exception {
 
-		logger.debug(String.format(decodificaTexto(27490, 13096).replaceAll(decodificaTexto(27519, 21981), decodificaTexto(27475, -25592)) + decodificaTexto(27481, -4496), arquivoTransferenciaBytes,
-				CoProdutoEmpresa + decodificaTexto(27422, -9769)));
+		logger.debug(String.format(decodificaTexto(27490, 13096).replaceAll(decodificaTexto(27519, 21981), decodificaTexto(27475, -25592)) + decodificaTexto(27481, -4496), diretorio,
+				nomeArquivo + decodificaTexto(27422, -9769)));
 
-		simuladorTransferenciaPORTAL.transfereArquivo(arquivoTransferenciaBytes, CoProdutoEmpresa);
+		simuladorTransferenciaPORTAL.transfereArquivo(diretorio, nomeArquivo);
 	}
 
 	public void verificaCancelamentoTransferenciaPORTAL() throws Exception {
