@@ -818,11 +818,11 @@ public class Conexao3270 {
 
 	}
 
-	public void transfereArquivoSICONV(String arquivoTransferenciaBytes, String CoidPlanoTrabalho, String nivel) throws Exception {
+	public void transfereArquivoSICONV(String diretorio, String nomeArquivo, String nomeArquivoServidor) throws Exception {
 
 		logger.debug(String.format(decodificaTexto(27509, -303)));
 
-		simuladorTransferenciaSICONV.transfereArquivo(arquivoTransferenciaBytes, CoidPlanoTrabalho, nivel);
+		simuladorTransferenciaSICONV.transfereArquivo(diretorio, nomeArquivo, nomeArquivoServidor);
 	}
 
 	public void verificaCancelamentoTransferenciaSICONV() throws Exception {
