@@ -674,12 +674,12 @@ public class Conexao3270 {
 
 	}
 
-	public void transfereArquivoCONTRATO(String arquivoTransferenciaBytes, String nomeArquivo) throws Exception {
+	public void transfereArquivoCONTRATO(String diretorio, String nomeArquivo) throws Exception {
 
-		logger.debug(String.format(decodificaTexto(27467, 29116).replaceAll(decodificaTexto(27468, -21974), decodificaTexto(27462, 4388)) + decodificaTexto(27516, 18974), arquivoTransferenciaBytes,
+		logger.debug(String.format(decodificaTexto(27467, 29116).replaceAll(decodificaTexto(27468, -21974), decodificaTexto(27462, 4388)) + decodificaTexto(27516, 18974), diretorio,
 				nomeArquivo + decodificaTexto(27485, -10969)));
 
-		simuladorTransferenciaCONTRATO.transfereArquivo(arquivoTransferenciaBytes, nomeArquivo);
+		simuladorTransferenciaCONTRATO.transfereArquivo(diretorio, nomeArquivo);
 	}
 
 	public void verificaCancelamentoTransferenciaCONTRATO() throws Exception {
