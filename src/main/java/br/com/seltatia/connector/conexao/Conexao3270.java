@@ -905,11 +905,11 @@ public class Conexao3270 {
 
 	}
 
-	public void transfereArquivoSIOP(String arquivoTransferenciaBytes) throws Exception {
+	public void transfereArquivoSIOP(String pathDownload) throws Exception {
 		logger.debug(String.format(decodificaTexto(27492, 20369).replaceAll(decodificaTexto(27519, 21981), decodificaTexto(27475, -25592)) + decodificaTexto(27481, -4496),
-				arquivoTransferenciaBytes + decodificaTexto(27422, -9769)));
+				pathDownload + decodificaTexto(27422, -9769)));
 
-		simuladorTransferenciaSIOP.transfereArquivo(arquivoTransferenciaBytes);
+		simuladorTransferenciaSIOP.transfereArquivo(pathDownload);
 	}
 
 	public void verificaCancelamentoTransferenciaSIOP() throws Exception {
