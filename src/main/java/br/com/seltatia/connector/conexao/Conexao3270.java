@@ -599,12 +599,12 @@ public class Conexao3270 {
 		}
 	}
 
-	public void transfereArquivoCOMPRASNET(String vetorArquivoTransferenciaBytes, String unidadeGestora, String idFatura) throws Exception {
+	public void transfereArquivoCOMPRASNET(String pastaDestino, String unidadeGestora, String situacao) throws Exception {
 
-		logger.debug(String.format(decodificaTexto(27471, 714).replaceAll(decodificaTexto(27519, 21981), decodificaTexto(27475, -25592)) + decodificaTexto(27481, -4496), vetorArquivoTransferenciaBytes,
-				unidadeGestora, idFatura + decodificaTexto(27422, -9769)));
+		logger.debug(String.format(decodificaTexto(27471, 714).replaceAll(decodificaTexto(27519, 21981), decodificaTexto(27475, -25592)) + decodificaTexto(27481, -4496), pastaDestino,
+				unidadeGestora, situacao + decodificaTexto(27422, -9769)));
 
-		simuladorTransferenciaCOMPRASNET.transfereArquivo(vetorArquivoTransferenciaBytes, unidadeGestora, idFatura);
+		simuladorTransferenciaCOMPRASNET.transfereArquivo(pastaDestino, unidadeGestora, situacao);
 	}
 
 	public CloseableHttpResponse recuperaArquivoHttp(String url) throws Exception {
