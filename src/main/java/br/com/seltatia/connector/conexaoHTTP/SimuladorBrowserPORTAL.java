@@ -76,17 +76,17 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 		logger.debug(decodeString(8365, -12963));
 	}
 
-	public void transfereArquivo(String empresaID, String nomeArquivo, boolean isNota, boolean isEvento, boolean isItem)
+	public void transfereArquivo(String diretorio, String nomeArquivo, boolean isNota, boolean isEvento, boolean isItem)
 			throws ConexaoException, TransferenciaException, IOException {
 		this.isNota = isNota;
 		this.isEvento = isEvento;
 		this.isItem = isItem;
 		this.isNFe = false;
 
-		this.transfereArquivo(empresaID, nomeArquivo);
+		this.transfereArquivo(diretorio, nomeArquivo);
 	}
 
-	public void transfereArquivo(String empresaID, String nomeArquivo)
+	public void transfereArquivo(String diretorio, String nomeArquivo)
 			throws ConexaoException, TransferenciaException, IOException {
 
 		logger.debug(decodeString(8369, -9644));
@@ -186,7 +186,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 
 					if (tamanhoArquivoHttpPost > 0) {
 						verificaCancelamentoTransferencia();
-						arquivoHttpPost = gravaArquivoDisco(entityHttpPost.getContent(), empresaID, nomeArquivoZip);
+						arquivoHttpPost = gravaArquivoDisco(entityHttpPost.getContent(), diretorio, nomeArquivoZip);
 					}
 
 					verificaCancelamentoTransferencia();
@@ -227,16 +227,16 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 
 						if (isNFe) {
 							if (isNota) {
-								new File(empresaID + File.separator + tipo + decodeString(8326, -22778)).delete();
+								new File(diretorio + File.separator + tipo + decodeString(8326, -22778)).delete();
 							}
 							if (isEvento) {
-								new File(empresaID + File.separator + tipo + decodeString(8377, 3313)).delete();
+								new File(diretorio + File.separator + tipo + decodeString(8377, 3313)).delete();
 							}
 							if (isItem) {
-								new File(empresaID + File.separator + tipo + decodeString(8368, -20179)).delete();
+								new File(diretorio + File.separator + tipo + decodeString(8368, -20179)).delete();
 							}
 						} else {
-							new File(empresaID + File.separator + nomeArquivoXML).delete();
+							new File(diretorio + File.separator + nomeArquivoXML).delete();
 						}
 
 						logger.debug(new StringBuilder(decodeString(8352, 26570)).append(nomeArquivoZip).append(decodeString(8360, -27770)).append(nomeArquivoXML).toString());
@@ -244,9 +244,9 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 						verificaCancelamentoTransferencia();
 
 						if (isNFe) {
-							descompactaArquivo(empresaID, nomeArquivoZip);
+							descompactaArquivo(diretorio, nomeArquivoZip);
 						} else {
-							descompactaArquivo(empresaID, nomeArquivoZip, nomeArquivoXML);
+							descompactaArquivo(diretorio, nomeArquivoZip, nomeArquivoXML);
 						}
 					}
 
@@ -260,7 +260,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 
 					if (getTransferencia() != null) {
 						if (isNFe) {
-							List<File> listArquivos = listaArquivos(new File(empresaID), tipo);
+							List<File> listArquivos = listaArquivos(new File(diretorio), tipo);
 							int tamanho = 0;
 							for (File arquivoTamanho : listArquivos) {
 								tamanho += arquivoTamanho.length();
@@ -268,7 +268,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 
 							getTransferencia().tamanhoArquivoObservador("" + tamanho);
 						} else {
-							getTransferencia().tamanhoArquivoObservador("" + new File(empresaID + File.separator + nomeArquivoXML).length());
+							getTransferencia().tamanhoArquivoObservador("" + new File(diretorio + File.separator + nomeArquivoXML).length());
 
 						}
 					}
@@ -284,7 +284,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 
 					verificaCancelamentoTransferencia();
 
-					new File(empresaID + File.separator + nomeArquivoZip).delete();
+					new File(diretorio + File.separator + nomeArquivoZip).delete();
 
 					if (getTransferencia() != null) {
 						getTransferencia().fimProgressoArquivoObservador();
@@ -301,7 +301,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 
 				verificaCancelamentoTransferencia();
 
-				new File(empresaID + File.separator + nomeArquivoZip).delete();
+				new File(diretorio + File.separator + nomeArquivoZip).delete();
 
 				if (getTransferencia() != null) {
 					getTransferencia().fimProgressoArquivoObservador();
@@ -422,13 +422,13 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 		return responseHttpGet;
 	}
 
-	public File gravaArquivoDisco(InputStream in, String empresaID, String arquivoZip) throws TransferenciaException, IOException {
+	public File gravaArquivoDisco(InputStream in, String diretorio, String arquivoZip) throws TransferenciaException, IOException {
 		logger.debug(decodeString(8376, 15023));
 
 		int tamanho = decodeInt(31521, 7216249961027226367L);
 		byte[] buffer = new byte[tamanho];
 
-		File arquivo = new File(empresaID + File.separator + arquivoZip);
+		File arquivo = new File(diretorio + File.separator + arquivoZip);
 		OutputStream out = new FileOutputStream(arquivo);
 
 		int bytesLidos = 0;
@@ -446,7 +446,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 		} catch (Exception e) {
 
 			logger.error(new StringBuilder(decodeString(8361, -30113))
-					.append(empresaID)
+					.append(diretorio)
 					.append(decodeString(8343, 21268))
 					.append(arquivoZip)
 					.append("").toString(), e);
@@ -468,9 +468,9 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 	}
 
 	@Override
-	public void descompactaArquivo(String empresaID, String ArquivoZip) throws TransferenciaException, IOException {
+	public void descompactaArquivo(String diretorio, String ArquivoZip) throws TransferenciaException, IOException {
 		logger.debug(new StringBuilder(decodeString(8348, 791))
-				.append(empresaID)
+				.append(diretorio)
 				.append(decodeString(8343, 21268))
 				.append(ArquivoZip)
 				.append("").toString());
@@ -481,7 +481,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 		try {
 
 			zis = new ZipInputStream(new BufferedInputStream(
-					new FileInputStream(new StringBuilder(String.valueOf(empresaID))
+					new FileInputStream(new StringBuilder(String.valueOf(diretorio))
 							.append(File.separator)
 							.append(ArquivoZip)
 							.toString())));
@@ -509,7 +509,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 				}
 
 				out = new BufferedOutputStream(new FileOutputStream(
-						arquivoDentroDiretorio(String.valueOf(empresaID), entrada.getName())));
+						arquivoDentroDiretorio(String.valueOf(diretorio), entrada.getName())));
 
 				int tamanho = decodeInt(3991, 4632536054635150926L);
 				byte[] buffer = new byte[tamanho];
@@ -533,7 +533,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 
 		} catch (Exception e) {
 
-			logger.error(new StringBuilder(decodeString(8348, 791)).append(empresaID)
+			logger.error(new StringBuilder(decodeString(8348, 791)).append(diretorio)
 					.append(decodeString(8343, 21268))
 					.append(ArquivoZip)
 					.append("").toString(), e);
@@ -565,7 +565,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 		return destino;
 	}
 
-	public void descompactaArquivo(String empresaID, String ArquivoZip, String ArquivoDestino)
+	public void descompactaArquivo(String diretorio, String ArquivoZip, String ArquivoDestino)
 			throws TransferenciaException, IOException {
 
 		logger.debug(decodeString(8330, 2830));
@@ -581,7 +581,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 		try {
 
 			zis = new ZipInputStream(new BufferedInputStream(
-					new FileInputStream(new StringBuilder(String.valueOf(empresaID))
+					new FileInputStream(new StringBuilder(String.valueOf(diretorio))
 							.append(File.separator)
 							.append(ArquivoZip)
 							.toString())));
@@ -589,7 +589,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 			zis.getNextEntry();
 
 			out = new BufferedOutputStream(new FileOutputStream(
-					new StringBuilder(String.valueOf(empresaID))
+					new StringBuilder(String.valueOf(diretorio))
 							.append(File.separator)
 							.append(ArquivoDestino)
 							.toString()));
@@ -606,7 +606,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 
 		} catch (Exception e) {
 
-			logger.error(new StringBuilder(decodeString(8340, -19957)).append(empresaID)
+			logger.error(new StringBuilder(decodeString(8340, -19957)).append(diretorio)
 					.append(decodeString(8359, 11670)).append(ArquivoZip)
 					.append(decodeString(8343, 21268)).append(ArquivoDestino)
 					.append("").toString(), e);
