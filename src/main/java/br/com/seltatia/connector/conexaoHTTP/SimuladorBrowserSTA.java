@@ -142,8 +142,7 @@ public class SimuladorBrowserSTA extends SimuladorBrowserWEB{
 					break;
 				} finally {
 					// Obtendo final processamento do arquivo
-					Calendar gTimeFinish = Calendar.getInstance();
-					timeEnd = gTimeFinish.getTimeInMillis();
+					timeEnd = Calendar.getInstance().getTimeInMillis();
 					// Calculate the difference
 					timeElapse = timeEnd - timeStart;
 					timeTotal += timeElapse;
