@@ -41,14 +41,14 @@ public class SimuladorBrowserSTA extends SimuladorBrowserWEB{
  */
 	@Override
 	public void transfereArquivo(Page page, String diretorioLocal,
-			ArquivoTransferencia arquivoTrasnferencia) throws ConexaoException,
+			ArquivoTransferencia arquivoTransferencia) throws ConexaoException,
 			TransferenciaException, IOException {
-		logger.debug(String.format("Vamos transferir o arquivo, {%s}, {%s}, {%s}", page, diretorioLocal, arquivoTrasnferencia+""));
+		logger.debug(String.format("Vamos transferir o arquivo, {%s}, {%s}, {%s}", page, diretorioLocal, arquivoTransferencia+""));
 		// Nome a ser encontrado no portal
-		String nomeArquivo = arquivoTrasnferencia.getNomeArquivoRemoto();
-		String dataCorte = arquivoTrasnferencia.getData();
-		String horaCorte = arquivoTrasnferencia.getHora();
-		String prefixoEmpresa = arquivoTrasnferencia.getPrefixo();
+		String nomeArquivo = arquivoTransferencia.getNomeArquivoRemoto();
+		String dataCorte = arquivoTransferencia.getData();
+		String horaCorte = arquivoTransferencia.getHora();
+		String prefixoEmpresa = arquivoTransferencia.getPrefixo();
 		Vector vecArquivo = recuperaListaArquivo(dataCorte, horaCorte, prefixoEmpresa);
 		Date maiorData = null;
 		String nomeArquivoBase = null;
