@@ -432,8 +432,7 @@ public class SimuladorBrowserSIOP extends SimuladorBrowser {
                 tamanho = 0;
 
                 for (File recvFile : resultList) {
-                    String str = new String(Files.readAllBytes(Paths.get(recvFile.toString())));
-                    tamanho += str.length();
+                    tamanho += new String(Files.readAllBytes(Paths.get(recvFile.toString()))).length();
                 }
 
                 verificaCancelamentoTransferencia();
