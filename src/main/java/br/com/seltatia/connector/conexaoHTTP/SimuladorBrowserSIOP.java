@@ -323,13 +323,13 @@ public class SimuladorBrowserSIOP extends SimuladorBrowser {
                 logger.debug(decodeString(30361, -25985) + pathDownload + "");
 
                 /**  Fluent Wait */
-                FluentWait tmp = new FluentWait(this.driver)
+                FluentWait fluentWait = new FluentWait(this.driver)
                         .withTimeout(Duration.ofSeconds(decodeLong(3100, 3901198638369160238L)))
                         .pollingEvery(Duration.ofSeconds(1));
 
                 // Repeatedly applying the supplied condition
                 // in the until function
-                tmp.until(ExpectedConditions.visibilityOfAllElementsLocatedBy(By.id(decodeString(30380, 21238))));
+                fluentWait.until(ExpectedConditions.visibilityOfAllElementsLocatedBy(By.id(decodeString(30380, 21238))));
                 verificaCancelamentoTransferencia();
 
                 if (this.getTransferencia() != null) {
