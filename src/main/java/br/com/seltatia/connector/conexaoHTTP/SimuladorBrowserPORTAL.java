@@ -670,8 +670,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 		FileFilter filterDir = new FileFilter() {
 
 		    public boolean accept(File file) {
-		       boolean isXML = file.getName().toLowerCase().endsWith(tipo+".xml");
-		        return isXML;
+		        return file.getName().toLowerCase().endsWith(tipo+".xml");
 		    }
 
 		};
