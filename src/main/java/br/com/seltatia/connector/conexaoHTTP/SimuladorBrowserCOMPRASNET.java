@@ -559,8 +559,7 @@ public class SimuladorBrowserCOMPRASNET extends SimuladorBrowser {
 					verificaCancelamentoTransferencia();
 					getTransferencia().atualizaProgressoArquivoObservador(1);
 
-					String linhaArquivoCallPad = linhaArquivoCallCenter.toString();
-					writer.write(linhaArquivoCallPad);
+					writer.write(linhaArquivoCallCenter.toString());
 					if (posicaoJsonObject < fonteCompras.size() - 1) {
 						writer.write("");
 					}
