@@ -553,13 +553,13 @@ public class SimuladorBrowserCOMPRASNET extends SimuladorBrowser {
 			
 			for(int posicaoJsonObject=0; (posicaoJsonObject <= fonteCompras.size() - 1); posicaoJsonObject++) {
 
-				JsonElement linhaArquivoCallCenter = fonteCompras.get(posicaoJsonObject);
+				JsonElement linhaArquivo = fonteCompras.get(posicaoJsonObject);
 
 				if (getTransferencia() != null) {
 					verificaCancelamentoTransferencia();
 					getTransferencia().atualizaProgressoArquivoObservador(1);
 
-					writer.write(linhaArquivoCallCenter.toString());
+					writer.write(linhaArquivo.toString());
 					if (posicaoJsonObject < fonteCompras.size() - 1) {
 						writer.write("");
 					}
