@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.util.Arrays;
 
+import org.apache.http.HttpStatus;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpPost;
@@ -50,7 +51,7 @@ public class SimuladorBrowserExtracaoWEB extends SimuladorBrowser {
 				new BasicNameValuePair("senha", getSenhaRede()), new BasicNameValuePair("senhaSiafi", getSenhaSiafi()),
 				new BasicNameValuePair("sistema", getSistema()))));
 		try (CloseableHttpResponse resposta = httpClient.execute(post)) {
-			if (resposta.getStatusLine().getStatusCode() != 200) {
+			if (resposta.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
 				throw new ConexaoException(resposta.getStatusLine().toString().toUpperCase());
 			}
 			JsonObject sessao = JsonParser.parseString(EntityUtils.toString(resposta.getEntity())).getAsJsonObject();

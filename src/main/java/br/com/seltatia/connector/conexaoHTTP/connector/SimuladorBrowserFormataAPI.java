@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.util.EntityUtils;
@@ -40,7 +41,7 @@ public class SimuladorBrowserFormataAPI extends SimuladorBrowser {
 			get.setConfig(requestConfig);
 			JsonElement json;
 			try (CloseableHttpResponse resposta = httpClient.execute(get)) {
-				if (resposta.getStatusLine().getStatusCode() != 200) {
+				if (resposta.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
 					throw new TransferenciaException(resposta.getStatusLine().toString().toUpperCase());
 				}
 				json = JsonParser.parseString(EntityUtils.toString(resposta.getEntity(), "UTF-8"));

@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.CloseableHttpResponse;
@@ -60,7 +61,7 @@ public class SimuladorBrowserTransferenciaWEB extends SimuladorBrowserExtracaoWE
 		post.setConfig(requestConfig);
 		post.setEntity(new UrlEncodedFormEntity(parametros(parametro1, parametro2, parametro3, parametro4, parametro5, parametro6, parametro7, parametro8)));
 		try (CloseableHttpResponse resposta = httpClient.execute(post)) {
-			if (resposta.getStatusLine().getStatusCode() != 200) {
+			if (resposta.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
 				throw new TransferenciaException(resposta.getStatusLine().toString().toUpperCase());
 			}
 		}
@@ -83,7 +84,7 @@ public class SimuladorBrowserTransferenciaWEB extends SimuladorBrowserExtracaoWE
 			get.setConfig(requestConfig);
 			File arquivo = new File(vetorArquivo.getPathDestino(), parametro1);
 			try (CloseableHttpResponse resposta = httpClient.execute(get)) {
-				if (resposta.getStatusLine().getStatusCode() != 200) {
+				if (resposta.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
 					throw new TransferenciaException(resposta.getStatusLine().toString().toUpperCase());
 				}
 				if (getTransferencia() != null) {
