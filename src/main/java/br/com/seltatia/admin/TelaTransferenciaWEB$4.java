@@ -24,7 +24,7 @@ class TelaTransferenciaWEB$4 implements ActionListener {
 				this.tela.checkTransferencia();
 			}
 		} catch (Exception caught) {
-			// errors during the transfer are ignored
+			// an invalid period: setLinhaData has already told the user
 		} finally {
 			this.tela.setCursorDefault();
 			// Focus returns to the table only when it has rows.

@@ -22,7 +22,7 @@ class TelaTransferenciaWEB$5 implements ActionListener {
 			// checkTransferencia runs once after all rows, unlike the selection-based handler.
 			this.tela.checkTransferencia();
 		} catch (Exception caught) {
-			// errors during the transfer are ignored
+			// an invalid period: setLinhaData has already told the user
 		} finally {
 			this.tela.setCursorDefault();
 			if (this.tela.rowCount > 0) {
