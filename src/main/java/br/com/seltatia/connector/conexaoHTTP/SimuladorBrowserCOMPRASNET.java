@@ -559,12 +559,12 @@ public class SimuladorBrowserCOMPRASNET extends SimuladorBrowser {
 					verificaCancelamentoTransferencia();
 					getTransferencia().atualizaProgressoArquivoObservador(1);
 
-					writer.write(linhaArquivo.toString());
-					if (posicaoJsonObject < fonteCompras.size() - 1) {
-						writer.write("");
-					}
-
 					Thread.sleep(decifraLongo(7845, 165115161432840923L));
+				}
+
+				writer.write(linhaArquivo.toString());
+				if (posicaoJsonObject < fonteCompras.size() - 1) {
+					writer.write("");
 				}
 
 			}
