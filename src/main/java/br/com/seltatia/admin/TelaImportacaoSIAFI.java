@@ -498,6 +498,7 @@ public class TelaImportacaoSIAFI extends TelaConsiafiSIAFI implements TelaEvento
 
 					logger.debug(decodeString(31250, 23133) + arquivo);
 					dataAnterior = null;
+					dataArquivo = null;
 					for (int i = 0; i < files.length; i++) {
 						if (files[i].isDirectory()) {
 							continue;
@@ -549,7 +550,9 @@ public class TelaImportacaoSIAFI extends TelaConsiafiSIAFI implements TelaEvento
 					if (sqlImportacao.isFinished()) {
 						break;
 					}
-					setConfiguracao(line, dataArquivo);
+					if (dataArquivo != null) {
+						setConfiguracao(line, dataArquivo);
+					}
 					setTransferencia(line, (line + 1));
 
 					if (find(decodeString(31236, 8836), decodeString(31291, -30703), tabela)) {

@@ -568,6 +568,7 @@ public class TelaImportacaoSTA extends TelaConsiafiSTA implements TelaEventos,Li
 
           logger.debug(str(-18317, -28941) + arquivo);
           dataAnterior = null;
+          dataArquivo = null;
 
           // CARGA ARQUIVOS
           for (int i = 0; i < files.length; i++)
@@ -631,7 +632,7 @@ public class TelaImportacaoSTA extends TelaConsiafiSTA implements TelaEventos,Li
           if (sqlImportacao.isFinished()) break;
 
           // ATUALIZA A DATA DE IMPORTACAO
-          setConfiguracao(rowIndex, dataArquivo);
+          if (dataArquivo != null) setConfiguracao(rowIndex, dataArquivo);
           // ATUALIZA PROCESSOS
           setTransferencia(rowIndex, rowIndex + 1);
 

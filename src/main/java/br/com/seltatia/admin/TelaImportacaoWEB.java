@@ -617,6 +617,7 @@ public class TelaImportacaoWEB
         logger.debug(decodeString(23519, 10743) + this.arquivo);
         
         this.dataAnterior = null;
+        this.dataArquivo = null;
         for (int j = 0; j < files.length; j++) {
           if (!files[j].isDirectory())
           {
@@ -670,7 +671,9 @@ public class TelaImportacaoWEB
         if (this.sqlImportacao.isFinished()) {
           break;
         }
-        setConfiguracao(i, this.dataArquivo);
+        if (this.dataArquivo != null) {
+          setConfiguracao(i, this.dataArquivo);
+        }
         setTransferencia(i, i + 1);
         if (find(decodeString(23513, 21213), decodeString(23439, 4755), this.tabela)) {
           replace(decodeString(23453, 7491), decodeString(23430, -14570), this.tableModel.getValueAt(i, decodeString(23536, -30007)) + decodeString(23516, -25070) + this.tableModel.getValueAt(i, decodeString(23510, 10313)), decodeString(23551, -10186) + this.tabela + "");
