@@ -32,7 +32,7 @@ class TelaImportacaoNotaFiscal$Importacao extends Thread {
             
                 tela.isImportacao = false;
                 for(int ano = tela.anoInicial; ano < tela.anoFinal + 1; ano++){
-                    for(int mes = tela.mesInicial; mes < tela.mesFinal + 1; mes++){
+                    for(int mes = (ano == tela.anoInicial ? tela.mesInicial : 1); mes < (ano == tela.anoFinal ? tela.mesFinal : 12) + 1; mes++){
                 	
                 	String periodo = new StringBuilder(String.valueOf(ano))
                 	.append(Util.strZero(mes, 2))

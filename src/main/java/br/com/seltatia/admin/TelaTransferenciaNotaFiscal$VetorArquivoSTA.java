@@ -51,13 +51,16 @@ class TelaTransferenciaNotaFiscal$VetorArquivoSTA extends VetorArquivoTransferen
     try {
       if (tela.jCheckBoxNota.isSelected() || tela.jCheckBoxNotaEvento.isSelected() || tela.jCheckBoxNotaItem.isSelected()) {
         for (int ano = tela.anoInicial; ano < tela.anoFinal + 1; ano++) {
+          // o periodo vai do mes inicial do ano inicial ao mes final do ano final
+          int mesFinalAno = (ano == tela.anoFinal ? tela.mesFinal : 12);
+          mesFinal = mesFinalAno;
           // No ano corrente, limita ao mes atual
           if (ano == calendar.get(Calendar.YEAR)) {
             mesFinal = calendar.get(Calendar.MONTH) + 1;
-            if (mesFinal > tela.mesFinal)
-              mesFinal = tela.mesFinal; 
+            if (mesFinal > mesFinalAno)
+              mesFinal = mesFinalAno; 
           } 
-          for (int mes = tela.mesInicial; mes < mesFinal + 1; mes++) {
+          for (int mes = (ano == tela.anoInicial ? tela.mesInicial : 1); mes < mesFinal + 1; mes++) {
             String nomeArquivo = (new StringBuilder(prefixoArquivo)).append(ano)
               .append(Util.strZero(mes, 2)).toString();
             if ((tela.isFalhou || tela.fileCountERRO > 0) && tela.start) {
