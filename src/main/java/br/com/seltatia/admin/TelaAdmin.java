@@ -393,24 +393,20 @@ public class TelaAdmin extends TelaConsiafi implements TelaEventos,FocusListener
 		jTextNro.discardAllEdits();
 	}
 
-	public void setDownFields(){
-		try {
-			admin.updateString(decode(5025, 16115),jTextCPF.getValue().toString());
-			admin.updateString(decode(4993, -10531),Util.tiraEspaco(jTextUsuario.getText()));
-			admin.updateString(decode(5016, 27620),jTextEmail.getText().toLowerCase());
-			if (admin.inserted) {
-				admin.updateString(decode(5114, 15054),Util.mascara(decode(5004, 9528)));
-			}
-			admin.updateString(decode(5032, -25541),Util.cript(jTextLinha1.getText()));
-			admin.updateString(decode(5029, -13753),Util.cript(jTextLinha2.getText()));
-			admin.updateString(decode(5010, 4602),Util.cript(jTextDag.getValue().toString()));
-			admin.updateString(decode(5026, 8109),Util.cript(jTextDaa.getValue().toString()));
-			jTextNro.setText(Util.strZero(jTextNro.getText(),3));
-			admin.updateString(decode(5051, 28305),Util.cript(jTextNro.getText()));
+	// uma falha passa a grava, que mostra o erro e nao grava o registro
+	public void setDownFields() throws Exception {
+		admin.updateString(decode(5025, 16115),jTextCPF.getValue().toString());
+		admin.updateString(decode(4993, -10531),Util.tiraEspaco(jTextUsuario.getText()));
+		admin.updateString(decode(5016, 27620),jTextEmail.getText().toLowerCase());
+		if (admin.inserted) {
+			admin.updateString(decode(5114, 15054),Util.mascara(decode(5004, 9528)));
 		}
-		catch (Exception e) {
-			showError(e);
-		}
+		admin.updateString(decode(5032, -25541),Util.cript(jTextLinha1.getText()));
+		admin.updateString(decode(5029, -13753),Util.cript(jTextLinha2.getText()));
+		admin.updateString(decode(5010, 4602),Util.cript(jTextDag.getValue().toString()));
+		admin.updateString(decode(5026, 8109),Util.cript(jTextDaa.getValue().toString()));
+		jTextNro.setText(Util.strZero(jTextNro.getText(),3));
+		admin.updateString(decode(5051, 28305),Util.cript(jTextNro.getText()));
 	}
 
 	public void setUpPerfilConsulta(String matricula){

@@ -643,34 +643,28 @@ public class TelaUsuario extends TelaConsiafi implements TelaEventos, FocusListe
 		}
 	}
 
-	public void setDownFields()
+	// uma falha passa a grava, que mostra o erro e nao grava o registro
+	public void setDownFields() throws Exception
 	{
-		try
+		usuario.updateString( str( -30256, -15523 ), jTextCPF.getValue().toString() );
+		usuario.updateString( str( -30235, 32455 ) , Util.tiraEspaco( jTextUsuario.getText() ) );
+		usuario.updateString( str( -30291, 16075 ), jTextEmail.getText().toLowerCase() );
+		usuario.updateString( str( -30280, 12922 ) , Util.tiraEspaco( jTextCargo.getText() ) );
+		if( usuario.inserted )
 		{
-			usuario.updateString( str( -30256, -15523 ), jTextCPF.getValue().toString() );
-			usuario.updateString( str( -30235, 32455 ) , Util.tiraEspaco( jTextUsuario.getText() ) );
-			usuario.updateString( str( -30291, 16075 ), jTextEmail.getText().toLowerCase() );
-			usuario.updateString( str( -30280, 12922 ) , Util.tiraEspaco( jTextCargo.getText() ) );
-			if( usuario.inserted )
-			{
-				usuario.updateString( str( -30233, -19093 ), Util.mascara( str( -30237, 14555 ) ) );
-			}
-			usuario.updateString( str( -30232, 3584 ), jTextGestora.getText() );
-			if( clientSenha.equals( sysSenha ) )
-			{
-				usuario.updateString( str( -30222, 28792 ), jTextAdmin.getValue().toString() );
-			}
-			else
-			{
-				usuario.updateString( str( -30222, 28792 ), clientCpf );
-			}
-			usuario.updateString( str( -30316, -18121 ), Util.DtoC( Util.today() ) );
-			usuario.updateString( str( -30273, -4472 ), "" );
+			usuario.updateString( str( -30233, -19093 ), Util.mascara( str( -30237, 14555 ) ) );
 		}
-		catch( Exception e )
+		usuario.updateString( str( -30232, 3584 ), jTextGestora.getText() );
+		if( clientSenha.equals( sysSenha ) )
 		{
-			showError( e );
+			usuario.updateString( str( -30222, 28792 ), jTextAdmin.getValue().toString() );
 		}
+		else
+		{
+			usuario.updateString( str( -30222, 28792 ), clientCpf );
+		}
+		usuario.updateString( str( -30316, -18121 ), Util.DtoC( Util.today() ) );
+		usuario.updateString( str( -30273, -4472 ), "" );
 	}
 
 	public void setUpPerfilConsulta( String codidentificador )
