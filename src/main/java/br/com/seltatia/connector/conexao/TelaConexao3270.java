@@ -423,6 +423,21 @@ public class TelaConexao3270 extends JDialog implements KeyListener, FocusListen
 				decodeInt(16504, 8809095661522257655L));				
 			jPanel.add(jTextFieldSenhaSiafi, gdb);
 		}
+
+		// figura (captcha) e o campo em que o usuario digita o seu texto
+		if ( captcha != null ) {
+			gdb.gridx = 0;
+			gdb.gridy = 3;
+			jPanel.add(new javax.swing.JLabel(captcha), gdb);
+
+			jTextFieldFigura = new JTextField();
+			jTextFieldFigura.setPreferredSize(jTextFieldCodigo.getPreferredSize());
+			jTextFieldFigura.setFont(jTextFieldCodigo.getFont());
+			jTextFieldFigura.addFocusListener(this);
+			jTextFieldFigura.addKeyListener(this);
+			gdb.gridx = 1;
+			jPanel.add(jTextFieldFigura, gdb);
+		}
 		
 		return jPanel;
 	}
