@@ -195,6 +195,9 @@ public class Util {
       for (int i = 0; i < Senha1.length(); i++) {
          Senha = String.valueOf(Senha1.codePointAt(i)) + Senha;
       }
+      // com um ou dois caracteres os digitos nao cobrem as leituras de 4: repete-os
+      while (Senha.length() < Senha1.length() + 3)
+         Senha = Senha + Senha;
       String teste = "";
       int soma = 0;
       for (int y = 0; y < Senha1.length(); y++) {
