@@ -421,7 +421,7 @@ public class TelaLista extends TelaConsiafi implements TelaEventos {
      * Sorting per coluna, dinamicamente.
      */
     private void initDirectionSort() {
-        directionSort = new int[resultTable.getColumnCount()];
+        directionSort = new int[tableModel.getColumnCount()];
         Arrays.fill(directionSort, NOT_SORTED);
         columnSort.removeAllElements();
     }
@@ -433,7 +433,7 @@ public class TelaLista extends TelaConsiafi implements TelaEventos {
         String colunas[] = getArquivoOrder(file).split("");
         for (int i = 0; i < colunas.length; i++) {
             String s = colunas[i];
-            directionSort[resultTable.getColumnModel().getColumnIndex(s)] = ASCENDING;
+            directionSort[tableModel.findColumn(s)] = ASCENDING;
             columnSort.addElement(s);
         }
     }
