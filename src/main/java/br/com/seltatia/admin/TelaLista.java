@@ -897,6 +897,20 @@ public class TelaLista extends TelaConsiafi implements TelaEventos {
             columnSort.remove(columnName);
             columnSort.addElement(columnName);
             resultTable.getTableHeader().repaint();
+
+            // aplica a ordenacao registrada (SORT)
+            String order = "";
+            for (int n = 0; n < columnSort.size(); n++) {
+                String coluna = columnSort.get(n).toString();
+                order += (n == 0 ? "" : ",") + coluna + (directionSort[tableModel.findColumn(coluna)] == DESCENDING ? " DESC" : "");
+            }
+            try {
+                resultset.orderby(order);
+                tableModel.initTable(resultset);
+                initTelaLista();
+            } catch (Exception exception) {
+                showError(exception);
+            }
         }
     }
 
