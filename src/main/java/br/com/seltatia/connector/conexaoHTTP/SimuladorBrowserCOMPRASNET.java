@@ -186,6 +186,7 @@ public class SimuladorBrowserCOMPRASNET extends SimuladorBrowser {
 				logger.debug(decifraTexto(-19691, -6926)+mensagemHTTPRecebida.getStatusLine());
 				
 				if (mensagemHTTPRecebida.getStatusLine().getStatusCode() != decifraInteiro(2688, 3039938953718790803L)) {
+					mensagemHTTPRecebida.close();
 					throw new ConexaoException(mensagemHTTPRecebida.getStatusLine().toString().toUpperCase());
 				}
 							
@@ -395,6 +396,7 @@ public class SimuladorBrowserCOMPRASNET extends SimuladorBrowser {
 				logger.debug(decifraTexto(-19691, -6926)+mensagemHTTPRecebida.getStatusLine());
 
 				if (mensagemHTTPRecebida.getStatusLine().getStatusCode() != decifraInteiro(2688, 3039938953718790803L)) {
+					mensagemHTTPRecebida.close();
 					throw new TransferenciaException(mensagemHTTPRecebida.getStatusLine().toString().toUpperCase());
 				}
 				
@@ -452,6 +454,7 @@ public class SimuladorBrowserCOMPRASNET extends SimuladorBrowser {
 				logger.debug(decifraTexto(-19639, 18292)+mensagemHTTPRecebida.getStatusLine());
 
 				if (mensagemHTTPRecebida.getStatusLine().getStatusCode() != decifraInteiro(6548, 4974366513957202309L)) {
+					mensagemHTTPRecebida.close();
 					throw new TransferenciaException(mensagemHTTPRecebida.getStatusLine().toString().toUpperCase());
 				}
 				
@@ -509,6 +512,7 @@ public class SimuladorBrowserCOMPRASNET extends SimuladorBrowser {
 				logger.debug(decifraTexto(-19691, -6926)+mensagemHTTPRecebida.getStatusLine());
 
 				if (mensagemHTTPRecebida.getStatusLine().getStatusCode() != decifraInteiro(2688, 3039938953718790803L)) {
+					mensagemHTTPRecebida.close();
 					throw new TransferenciaException(mensagemHTTPRecebida.getStatusLine().toString().toUpperCase());
 				}
 				

@@ -238,6 +238,7 @@ public class SimuladorBrowserCONTRATO
         }
         else if (response.getStatusLine().getStatusCode() != decodeInt(19435, 1501013235304617463L))
         {
+          response.close();
           throw new TransferenciaException(response.getStatusLine().toString().toUpperCase());
         }
         sucesso = true;

@@ -397,6 +397,7 @@ public class SimuladorBrowserPORTAL extends SimuladorBrowser {
 				}
 
 				if (responseHttpGet.getStatusLine().getStatusCode() != decodeInt(3363, 2000862257778736382L)) {
+					responseHttpGet.close();
 					throw new ConexaoException(responseHttpGet.getStatusLine().toString().toUpperCase());
 				}
 

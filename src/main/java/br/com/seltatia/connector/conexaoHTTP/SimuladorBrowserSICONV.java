@@ -500,6 +500,7 @@ public class SimuladorBrowserSICONV extends SimuladorBrowserPORTAL {
                     logger.debug(decifraTexto(14443, 19769) + response.getStatusLine());
 
                     if (response.getStatusLine().getStatusCode() != decifraInteiro(6479, 8257764315555647648L)) {
+                        response.close();
                         throw new TransferenciaException(response.getStatusLine().toString().toUpperCase());
                     }
                 } catch (IOException e) {
