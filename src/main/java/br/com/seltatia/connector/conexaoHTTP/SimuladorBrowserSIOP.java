@@ -255,10 +255,10 @@ public class SimuladorBrowserSIOP extends SimuladorBrowser {
 
                 } catch (LoginException ex) {
 
-                    WebElement formSenhaTrocar =
-                            this.driver.findElement(By.xpath(decodeString(30383, -32618) + erroSenhaTrocarFluxo + decodeString(30388, 3368)));
+                    List<WebElement> formSenhaTrocar =
+                            this.driver.findElements(By.xpath(decodeString(30342, 18716) + erroSenhaTrocarFluxo + decodeString(30375, -657)));
 
-                    if (formSenhaTrocar.isDisplayed()) {
+                    if (!formSenhaTrocar.isEmpty() && formSenhaTrocar.get(0).isDisplayed()) {
                         logger.error(erroSenhaTrocarFluxo);
                         throw new LoginException(erroSenhaTrocarFluxo.toUpperCase());
                     }
