@@ -552,33 +552,33 @@ public class JCResultSet {
         }
     }
 
-    public short getInt(final int col_index) {
+    public int getInt(final int col_index) {
         try {
-            return this.resultset.getShort(col_index);
+            return this.resultset.getInt(col_index);
         } catch (Exception e) {
             return 0;
         }
     }
 
-    public short getInt(final String columnName) {
+    public int getInt(final String columnName) {
         try {
-            return this.resultset.getShort(columnName);
+            return this.resultset.getInt(columnName);
         } catch (Exception e) {
             return 0;
         }
     }
 
-    public short getLong(final int col_index) {
+    public long getLong(final int col_index) {
         try {
-            return this.resultset.getShort(col_index);
+            return this.resultset.getLong(col_index);
         } catch (Exception e) {
             return 0;
         }
     }
 
-    public short getLong(final String columnName) {
+    public long getLong(final String columnName) {
         try {
-            return this.resultset.getShort(columnName);
+            return this.resultset.getLong(columnName);
         } catch (Exception e) {
             return 0;
         }
