@@ -27,6 +27,6 @@ public class JCPlainDocument extends PlainDocument {
     		});
         else
         	if (tmpIdx != null && super.getLength() < this.limit)
-        		super.insertString(offset, str, attr);
+        		super.insertString(offset, str.substring(0, Math.min(str.length(), this.limit - super.getLength())), attr);
     }
 }
