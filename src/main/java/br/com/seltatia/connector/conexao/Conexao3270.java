@@ -168,7 +168,7 @@ public class Conexao3270 {
 
 	public void iniciaExtracaoWEB(String cliente, boolean opcao, String sessionLU, String sessionPin) throws Exception {
 		logger.debug(String.format(decodificaTexto(27395, 29611).replaceAll(decodificaTexto(27519, 21981), decodificaTexto(27475, -25592)) + decodificaTexto(27481, -4496), cliente, opcao, sessionLU,
-				sessionPin + decodificaTexto(27422, -9769)));
+				SENHA_OCULTA + decodificaTexto(27422, -9769)));
 
 		setCliente(cliente);
 
@@ -180,7 +180,7 @@ public class Conexao3270 {
 			simuladorExtracaoWEB = new SimuladorBrowserExtracaoWEB(cliente, opcao, sessionLU, sessionPin);
 		} catch (Exception e) {
 			logger.error(String.format(decodificaTexto(27416, 11982).replaceAll(decodificaTexto(27519, 21981), decodificaTexto(27475, -25592)) + decodificaTexto(27481, -4496), cliente, opcao, sessionLU,
-					sessionPin + decodificaTexto(27422, -9769)), e);
+					SENHA_OCULTA + decodificaTexto(27422, -9769)), e);
 			throw new Exception(e.getMessage());
 		}
 	}
@@ -455,7 +455,7 @@ public class Conexao3270 {
 
 	public void iniciaTransferenciaSTA(String cliente, boolean opcao, String sessionLU, String sessionPin) throws Exception {
 		logger.debug(String.format(decodificaTexto(27500, -12714).replaceAll(decodificaTexto(27519, 21981), decodificaTexto(27475, -25592)) + decodificaTexto(27481, -4496), cliente, opcao, sessionLU,
-				sessionPin + decodificaTexto(27422, -9769)));
+				SENHA_OCULTA + decodificaTexto(27422, -9769)));
 
 		setCliente(cliente);
 
@@ -467,7 +467,7 @@ public class Conexao3270 {
 			simuladorTransferenciaSTA = new SimuladorBrowserTransferenciaSTA(cliente, opcao, sessionLU, sessionPin);
 		} catch (Exception e) {
 			logger.error(String.format(decodificaTexto(27491, -2116).replaceAll(decodificaTexto(27519, 21981), decodificaTexto(27475, -25592)) + decodificaTexto(27481, -4496), cliente, opcao, sessionLU,
-					sessionPin + decodificaTexto(27422, -9769)), e);
+					SENHA_OCULTA + decodificaTexto(27422, -9769)), e);
 			throw new Exception(e.getMessage());
 		}
 	}
@@ -1003,7 +1003,7 @@ public class Conexao3270 {
 
 	public void iniciaTransferenciaWEB(String cliente, boolean opcao, String sessionLU, String sessionPin) throws Exception {
 		logger.debug(String.format(decodificaTexto(27501, 11187).replaceAll(decodificaTexto(27519, 21981), decodificaTexto(27475, -25592)) + decodificaTexto(27481, -4496), cliente, opcao, sessionLU,
-				sessionPin + decodificaTexto(27422, -9769)));
+				SENHA_OCULTA + decodificaTexto(27422, -9769)));
 
 		setCliente(cliente);
 
@@ -1015,7 +1015,7 @@ public class Conexao3270 {
 			simuladorTransferenciaWEB = new SimuladorBrowserTransferenciaWEB(cliente, opcao, sessionLU, sessionPin);
 		} catch (Exception e) {
 			logger.error(String.format(decodificaTexto(27517, 776).replaceAll(decodificaTexto(27519, 21981), decodificaTexto(27475, -25592)) + decodificaTexto(27481, -4496), cliente, opcao, sessionLU,
-					sessionPin + decodificaTexto(27422, -9769)), e);
+					SENHA_OCULTA + decodificaTexto(27422, -9769)), e);
 			throw new Exception(e.getMessage());
 		}
 	}

@@ -241,7 +241,8 @@ public class SimuladorBrowserCOMPRASNET extends SimuladorBrowser {
 
 	    logger.debug(decifraTexto(-19635, -18505)+mensagemHTTPPOST.getRequestLine());
 			
-	    logger.debug(decifraTexto(-19604, -12808)+resultAccess.substring(0, Math.min(decifraInteiro(6575, 5060602718593903037L), resultAccess.length())));	
+	    // a resposta traz o token de acesso, que nao e gravado no log
+	    logger.debug(decifraTexto(-19604, -12808) + "****");	
 		
 	    logger.debug(decifraTexto(-19590, -27139));
 	    
