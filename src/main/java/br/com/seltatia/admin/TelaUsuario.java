@@ -479,7 +479,7 @@ public class TelaUsuario extends TelaConsiafi implements TelaEventos, FocusListe
 			jTextAdmin.setUndoableEdit();
 			jTextAdmin.addFocusListener( this );
 			jTextAdmin.addKeyListener( this );
-			jTextGestora.addActionListener( new ActionListener()
+			jTextAdmin.addActionListener( new ActionListener()
 			{
 				@Override
 				public void actionPerformed( ActionEvent evt )
