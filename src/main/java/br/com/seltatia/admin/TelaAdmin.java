@@ -541,18 +541,18 @@ public class TelaAdmin extends TelaConsiafi implements TelaEventos,FocusListener
 		jTextNro.setFont(new Font(Consiafi.sysFont,Font.PLAIN,decodeInt(31357, 7527827234799737726L)));
 	}
 
-	public void grava() {
+	public boolean grava() {
 		Date date = Util.CtoD(jTextDag.getValue().toString());
 		if (date == null) {
 			showMessage(this,decode(5011, -28257),decode(5069, 5708));
 			jTextDag.requestFocusInWindow();
-			return;
+			return false;
 		}
 		date = Util.CtoD(jTextDaa.getValue().toString());
 		if (date == null) {
 			showMessage(this,decode(5011, -28257),decode(4996, -23511));
 			jTextDaa.requestFocusInWindow();
-			return;
+			return false;
 		}
 		try {
 			if (isNovo || isDuplicado || admin.rowCount == 0) {
@@ -565,9 +565,11 @@ public class TelaAdmin extends TelaConsiafi implements TelaEventos,FocusListener
 				setDownFields();
 				admin.updateRow();
 			}
+			return true;
 		}
 		catch (Exception e) {
 			showError(e);
+			return false;
 		}
 	}
 
@@ -644,8 +646,7 @@ public class TelaAdmin extends TelaConsiafi implements TelaEventos,FocusListener
 							if (find) {
 								showMessage(this,decode(5011, -28257),decode(5096, 10560));
 							}
-							else {
-								grava();
+							else if (grava()) {
 								novo(false);
 								duplica(false);
 							}
@@ -654,8 +655,7 @@ public class TelaAdmin extends TelaConsiafi implements TelaEventos,FocusListener
 							showError(e);
 						}
 					}
-					else {
-						grava();
+					else if (grava()) {
 						novo(false);
 						duplica(false);
 					}

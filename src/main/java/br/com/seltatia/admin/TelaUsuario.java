@@ -885,7 +885,7 @@ public class TelaUsuario extends TelaConsiafi implements TelaEventos, FocusListe
 		return true;
 	}
 
-	public void grava(){
+	public boolean grava(){
 		try{
 			if( isNovo || usuario.rowCount == 0 ){
 				usuario.moveToInsertRow();
@@ -897,8 +897,10 @@ public class TelaUsuario extends TelaConsiafi implements TelaEventos, FocusListe
 				usuario.updateRow();
 			}
 			setGestoraConsultas();
+			return true;
 		}catch (Exception ex){
 			showError( ex );
+			return false;
 		}
 	}
 	
@@ -1067,8 +1069,7 @@ public class TelaUsuario extends TelaConsiafi implements TelaEventos, FocusListe
 							if(find( str( -30265, 19130 ), str( -30256, -15523 ), jTextCPF.getValue().toString() )){
 								showMessage( this, str( -30336, 7545 ), str( -30276, 20455 ) );
 							}else if(verificaLicenca()){
-								grava();
-								isNovo = false;
+								if(grava()) isNovo = false;
 							}
 						}
 						catch ( Exception ex )
@@ -1077,8 +1078,7 @@ public class TelaUsuario extends TelaConsiafi implements TelaEventos, FocusListe
 						}
 					}else{
 						if(verificaLicenca()){
-							grava();
-							isNovo = false;
+							if(grava()) isNovo = false;
 						}
 					}
 	            }
