@@ -434,8 +434,10 @@ public class TelaConfiguraSIAFI extends TelaConsiafiSIAFI implements TelaEventos
 			public void run() {
 				registroAtual.setText(Integer.toString(rowSelected)+decode(17611,30539)+Integer.toString(rowCount)); //$NON-NLS-1$
 				table.requestFocusInWindow();
-				table.setRowSelectionInterval(rowSelected-1, rowSelected-1);
-				table.changeSelection(rowSelected-1, table.getColumnModel().getColumnIndex(decode(17613,-7472)), false, false); //$NON-NLS-1$
+				if (rowCount > 0) {
+					table.setRowSelectionInterval(rowSelected-1, rowSelected-1);
+					table.changeSelection(rowSelected-1, table.getColumnModel().getColumnIndex(decode(17613,-7472)), false, false); //$NON-NLS-1$
+				}
 				totalizadores();
 			}
 		});
