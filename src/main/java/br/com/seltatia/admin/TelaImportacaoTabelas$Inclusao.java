@@ -160,7 +160,7 @@ class TelaImportacaoTabelas$Inclusao extends Thread {
 
                 this.novaLinha = new Vector();
 
-                if (arrayLinha.length > 0) {
+                if (arrayLinha.length > Math.max(5, decifrarNumero(27978, 5175878790370737708L))) {
                     for (int k = 0; k < this.tela.tableModel.getColumnCount(); k++) {
 
                         if (this.tela.tableModel.getColumnName(k).equals(decifrarTexto(-13589, -30586))) {
