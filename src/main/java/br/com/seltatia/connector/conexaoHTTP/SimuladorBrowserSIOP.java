@@ -24,9 +24,11 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.openqa.selenium.By;
+import org.openqa.selenium.HasAuthentication;
 import org.openqa.selenium.NoSuchElementException;
 import org.openqa.selenium.Proxy;
 import org.openqa.selenium.TimeoutException;
+import org.openqa.selenium.UsernameAndPassword;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
@@ -180,6 +182,11 @@ public class SimuladorBrowserSIOP extends SimuladorBrowser {
                 WebDriverManager.chromedriver().clearDriverCache().setup();
 
                 this.driver = new ChromeDriver(options);
+
+                // the browser ignores a user and password in the proxy address, so answer its authentication request
+                if (consulta.args.getProxyArgs() != null && consulta.args.getProxyArgs().getUser() != null) {
+                    ((HasAuthentication) this.driver).register(UsernameAndPassword.of(consulta.args.getProxyArgs().getUser(), consulta.args.getProxyArgs().getPassword()));
+                }
 
                 String windowHandle = this.driver.getWindowHandle();
 
