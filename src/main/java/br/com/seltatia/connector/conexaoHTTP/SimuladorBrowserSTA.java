@@ -114,16 +114,14 @@ public class SimuladorBrowserSTA extends SimuladorBrowserWEB{
 						verificaCancelamentoTransferencia();
 						ElementHandle arquivo = recuperaHttpArquivo(nomeArquivoAlvo);
 						verificaCancelamentoTransferencia();
-						transfereArquivo(page, arquivo, diretorioLocal, nomeArquivoAlvo, nome + ".ZIP");
+						transfereArquivo(page, arquivo, diretorioLocal, nomeArquivoAlvo, nome + ".TXT");
 					}else{
-						nomeArquivoAlvo = nomeArquivoBase+".txt";
+						nomeArquivoAlvo = nomeArquivoBase+".zip";
 						if(recuperaArquivo(nomeArquivoAlvo)){
 							verificaCancelamentoTransferencia();
 							ElementHandle arquivo = recuperaHttpArquivo(nomeArquivoAlvo);
 							verificaCancelamentoTransferencia();
-							transfereArquivo(page, arquivo, diretorioLocal, nomeArquivoAlvo, nome + ".txt");
-						}else{
-							throw new TransferenciaException("Nao existe o arquivo na lista");
+							transfereArquivo(page, arquivo, diretorioLocal, nomeArquivoAlvo, nome + ".TXT");
 						}
 					}
 					
@@ -243,7 +241,7 @@ public class SimuladorBrowserSTA extends SimuladorBrowserWEB{
 		try {
 			logger.debug("proximo arquivo, "+nomeArquivoRemoto);
 			
-			if (nomeArquivoRemoto.contains(".zip")){
+			if (nomeArquivoRemoto.toLowerCase().contains(".zip")){
 				if(getTransferencia() != null){
 					getTransferencia().inicioProgressoArquivoObservador((0));
 				}
@@ -256,7 +254,7 @@ public class SimuladorBrowserSTA extends SimuladorBrowserWEB{
 				}
 			}
 			logger.debug("Tamanho do arquivo compactado gravado, "+file.length());
-			if(nomeArquivoRemoto.contains(".zip")){
+			if(nomeArquivoRemoto.toLowerCase().contains(".zip")){
 				logger.debug("Excluindo arquivo compactado "+nomeArquivoLocal);
 				(new File(diretorioLocal + File.separator + nomeArquivoLocal))
 						.delete();
@@ -271,7 +269,7 @@ public class SimuladorBrowserSTA extends SimuladorBrowserWEB{
 				}
 			}
 		} finally {
-			if(nomeArquivoRemoto.contains(".zip")){
+			if(nomeArquivoRemoto.toLowerCase().contains(".zip")){
 				logger.debug("Atualizando lista "+nomeArquivoRemoto);
 				// Excluindo arquivo compactado baixado
 				(new File(diretorioLocal + File.separator + nomeArquivoRemoto)).delete();

@@ -66,7 +66,7 @@ public abstract class SimuladorBrowserWEB extends SimuladorBrowser {
 			if (!resposta.ok()) {
 				throw new TransferenciaException(nomeArquivoRemoto + ": " + resposta.status() + " " + resposta.statusText());
 			}
-			File arquivo = new File(diretorioLocal, nomeArquivoRemoto.contains(".zip") ? nomeArquivoRemoto : nomeArquivoLocal);
+			File arquivo = new File(diretorioLocal, nomeArquivoRemoto.toLowerCase().contains(".zip") ? nomeArquivoRemoto : nomeArquivoLocal);
 			Files.write(arquivo.toPath(), resposta.body());
 			if (getTransferencia() != null) {
 				getTransferencia().atualizaProgressoArquivoObservador((int) arquivo.length());

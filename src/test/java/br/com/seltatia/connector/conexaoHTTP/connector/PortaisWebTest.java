@@ -104,6 +104,39 @@ class PortaisWebTest {
 	}
 
 	@Test
+	void staBaixaOTextoDeCadaArquivoEDescompactaOCompactadoQueOAcompanha() throws Exception {
+		Files.writeString(dados.resolve("sta/EMPF20240301.TXT"), "f");
+		Files.writeString(dados.resolve("sta/EMPG20240302.txt"), "g");
+		zip(dados.resolve("sta/EMPG20240302.ZIP"), "EMPG20240302.txt", "g 1\ng 2\n");
+		ArquivoTransferencia arquivo = new ArquivoTransferencia();
+		arquivo.setNomeArquivoRemoto("EMPF");
+		VetorArquivoTransferencia vetor = new VetorArquivoTransferencia();
+		vetor.getArquivos().add(arquivo);
+		vetor.setPathDestino(destino.toString());
+		// a lista do portal vem pronta: o recorte do nome e da data em cada linha da pagina usa textos vazios no codigo
+		SimuladorBrowserTransferenciaSTA sta = new SimuladorBrowserTransferenciaSTA("170001", false, "", "") {
+			@Override
+			public java.util.Vector recuperaListaArquivo(String dataCorte, String horaCorte, String prefixoEmpresa) {
+				return new java.util.Vector<Object>(Arrays.asList("EMPF20240301", "EMPG20240302"));
+			}
+		};
+		sta.defineParametros(api, "", "", "", "");
+		eventos.clear();
+		try {
+			sta.iniciaConexaoSTA(vetor);
+		} finally {
+			sta.fecharConexao();
+			for (String nome : new String[] { "EMPF20240301.TXT", "EMPG20240302.txt", "EMPG20240302.ZIP" }) {
+				Files.delete(dados.resolve("sta").resolve(nome));
+			}
+		}
+		assertTrue(eventos.contains("sucessoArquivoObservador[EMPF, EMPG20240302]"), eventos.toString());
+		assertEquals(Arrays.asList("EMPF20240301.TXT", "EMPG20240302.TXT"), Arrays.asList(destino.toFile().list()).stream().sorted().toList());
+		assertEquals("f", Files.readString(destino.resolve("EMPF20240301.TXT")));
+		assertEquals("g 1\ng 2\n", Files.readString(destino.resolve("EMPG20240302.TXT")));
+	}
+
+	@Test
 	void arquivoDaListaEBaixadoEDescompactado() throws Exception {
 		zip(dados.resolve("sta/EMPC20240301.zip"), "EMPC20240301.txt", "linha 1\nlinha 2\n");
 		SimuladorBrowserTransferenciaSTA sta = new SimuladorBrowserTransferenciaSTA("170001", false, "", "");
