@@ -54,7 +54,7 @@ public class TelaConsiafi extends JDialog {
 	private static final String SEPARADOR = ";";
 	private static final String ESCAPE = "escape";
 
-	// configuracao, copiada de Consiafi a cada tela aberta; senhas guardadas como SHA-256 (sys.senha: administrador)
+	// configuracao, copiada de Consiafi a cada tela aberta; senhas guardadas como PBKDF2 com sal (sys.senha: administrador)
 	public static String anoBase;
 	private static String anoBaseConsiafi;
 	public static String clientSigla;

@@ -5,6 +5,11 @@ import br.com.seltatia.admin.classes.JCButton;
 import java.awt.GridLayout;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.HexFormat;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
@@ -12,7 +17,7 @@ import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 
 /**
- * Troca a senha do usuario do sistema (client.senha na configuracao, guardada como SHA-256).
+ * Troca a senha do usuario do sistema (client.senha na configuracao, guardada como PBKDF2 com sal).
  */
 public class TelaUsuarioSenha extends TelaConsiafi {
 
@@ -52,7 +57,7 @@ public class TelaUsuarioSenha extends TelaConsiafi {
 	void gravar() {
 		String atual = new String(jSenhaAtual.getPassword());
 		String nova = new String(jSenhaNova.getPassword());
-		if (!vazio(clientSenha) && !hash(atual).equals(clientSenha)) {
+		if (!vazio(clientSenha) && !confere(atual, clientSenha)) {
 			showMessage(this, getTitle(), "Senha atual incorreta.");
 			jSenhaAtual.requestFocusInWindow();
 		} else if (vazio(nova) || !nova.equals(new String(jSenhaConfirma.getPassword()))) {
@@ -69,11 +74,26 @@ public class TelaUsuarioSenha extends TelaConsiafi {
 		}
 	}
 
-	/** SHA-256 em hexadecimal. */
+	/** PBKDF2 (HmacSHA256) com sal aleatorio, em hexadecimal: sal:hash. */
 	static String hash(String senha) {
+		byte[] sal = new byte[16];
+		new SecureRandom().nextBytes(sal);
+		return HexFormat.of().formatHex(sal) + ":" + hash(senha, sal);
+	}
+
+	/** Confere a senha com a guardada; vale tambem a guardada antes do sal (SHA-256 em hexadecimal). */
+	static boolean confere(String senha, String guardada) {
+		int i = guardada.indexOf(':');
+		return guardada.equals(i < 0 ? hash(senha, null)
+				: guardada.substring(0, i + 1) + hash(senha, HexFormat.of().parseHex(guardada.substring(0, i))));
+	}
+
+	/** PBKDF2 com o sal ou, sem sal, SHA-256; em hexadecimal. */
+	private static String hash(String senha, byte[] sal) {
 		try {
 			StringBuilder hex = new StringBuilder();
-			for (byte b : MessageDigest.getInstance("SHA-256").digest(senha.getBytes(StandardCharsets.UTF_8)))
+			for (byte b : sal == null ? MessageDigest.getInstance("SHA-256").digest(senha.getBytes(StandardCharsets.UTF_8))
+					: SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(senha.toCharArray(), sal, 600000, 256)).getEncoded())
 				hex.append(String.format("%02x", b));
 			return hex.toString();
 		} catch (Exception e) {
