@@ -25,6 +25,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Vector;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -79,6 +80,19 @@ class PortaisWebTest {
 		}
 	}
 
+	void transfere(SimuladorBrowserTransferenciaSTA sta, ArquivoTransferencia arquivo) throws Exception {
+		VetorArquivoTransferencia vetor = new VetorArquivoTransferencia();
+		vetor.getArquivos().add(arquivo);
+		vetor.setPathDestino(destino.toString());
+		sta.defineParametros(api, "", "", "", "");
+		eventos.clear();
+		try {
+			sta.iniciaConexaoSTA(vetor);
+		} finally {
+			sta.fecharConexao();
+		}
+	}
+
 	@Test
 	void staSemArquivoTextoDaEmpresaAvisaENadaGrava() throws Exception {
 		zip(dados.resolve("sta/EMPA20240105.zip"), "EMPA20240105.txt", "a");
@@ -88,17 +102,7 @@ class PortaisWebTest {
 		arquivo.setPrefixo("EMPA");
 		arquivo.setData("01/01/2024");
 		arquivo.setHora("31/01/2024");
-		VetorArquivoTransferencia vetor = new VetorArquivoTransferencia();
-		vetor.getArquivos().add(arquivo);
-		vetor.setPathDestino(destino.toString());
-		SimuladorBrowserTransferenciaSTA sta = new SimuladorBrowserTransferenciaSTA("170001", false, "", "");
-		sta.defineParametros(api, "", "", "", "");
-		eventos.clear();
-		try {
-			sta.iniciaConexaoSTA(vetor);
-		} finally {
-			sta.fecharConexao();
-		}
+		transfere(new SimuladorBrowserTransferenciaSTA("170001", false, "", ""), arquivo);
 		assertEquals(Arrays.asList("inicioProgressoConexaoObservador[EMPA]", "avisoArquivoObservador[EMPA]"), eventos);
 		assertEquals(0, destino.toFile().list().length);
 	}
@@ -110,22 +114,16 @@ class PortaisWebTest {
 		zip(dados.resolve("sta/EMPG20240302.ZIP"), "EMPG20240302.txt", "g 1\ng 2\n");
 		ArquivoTransferencia arquivo = new ArquivoTransferencia();
 		arquivo.setNomeArquivoRemoto("EMPF");
-		VetorArquivoTransferencia vetor = new VetorArquivoTransferencia();
-		vetor.getArquivos().add(arquivo);
-		vetor.setPathDestino(destino.toString());
 		// a lista do portal vem pronta: o recorte do nome e da data em cada linha da pagina usa textos vazios no codigo
 		SimuladorBrowserTransferenciaSTA sta = new SimuladorBrowserTransferenciaSTA("170001", false, "", "") {
 			@Override
-			public java.util.Vector recuperaListaArquivo(String dataCorte, String horaCorte, String prefixoEmpresa) {
-				return new java.util.Vector<Object>(Arrays.asList("EMPF20240301", "EMPG20240302"));
+			public Vector recuperaListaArquivo(String dataCorte, String horaCorte, String prefixoEmpresa) {
+				return new Vector<Object>(Arrays.asList("EMPF20240301", "EMPG20240302"));
 			}
 		};
-		sta.defineParametros(api, "", "", "", "");
-		eventos.clear();
 		try {
-			sta.iniciaConexaoSTA(vetor);
+			transfere(sta, arquivo);
 		} finally {
-			sta.fecharConexao();
 			for (String nome : new String[] { "EMPF20240301.TXT", "EMPG20240302.txt", "EMPG20240302.ZIP" }) {
 				Files.delete(dados.resolve("sta").resolve(nome));
 			}
